@@ -1,0 +1,6 @@
+package com.alnonor.frame.util
+
+/**
+ * 描述：图片处理相关
+ */
+object ImageUtil

@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.casecenter.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.TransferCase
+
+/**
+ * Carries the full generic type List<TransferCase> for Gson deserialization.
+ */
+private class FindMyTransferToBean4 : TypeToken<List<TransferCase>>()

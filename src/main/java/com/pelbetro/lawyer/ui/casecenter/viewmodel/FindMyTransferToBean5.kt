@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.casecenter.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.TransferCase
+
+/**
+ * Subclassing preserves the element type TransferCase that erasure would drop.
+ */
+private class FindMyTransferToBean5 : TypeToken<List<TransferCase>>()

@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.casecenter.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.TransferCase
+
+/**
+ * Gives Gson List<TransferCase> rather than a raw, untyped List.
+ */
+private class FindMyTransferToBean6 : TypeToken<List<TransferCase>>()

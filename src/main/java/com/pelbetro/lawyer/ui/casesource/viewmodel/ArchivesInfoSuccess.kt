@@ -1,0 +1,30 @@
+package com.pelbetro.lawyer.ui.casesource.viewmodel
+
+import com.google.gson.Gson
+import com.pelbetro.lawyer.bean.ArchivesInfo
+import com.pelbetro.lawyer.bean.HttpBean
+import com.pelbetro.lawyer.ui.dialog.LoadingDialog
+import org.json.JSONObject
+
+fun ArchivesInfoSuccess(
+    loadingDialog: LoadingDialog?,
+    viewModel: LawyerFirmViewModel,
+    bean: HttpBean
+) {
+    loadingDialog?.dismiss()
+    // Turns the result back into JSON text so its shape can be checked before typed parsing.
+    val gson = Gson().toJson(bean.result)
+    // Paged results carry the list under "records"; otherwise the result is the list itself
+    viewModel.mArchivesInfo.value = try {
+        // Throws for a bare array or a null result; the catch then parses that text directly.
+        val json = JSONObject(gson)
+        if (json.has("records")) {
+            Gson().fromJson<List<ArchivesInfo>>(json.getJSONArray("records").toString(), ArchivesInfoToken1().type)
+        } else {
+            Gson().fromJson<List<ArchivesInfo>>(gson, ArchivesInfoToken2().type)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        Gson().fromJson<List<ArchivesInfo>>(gson, ArchivesInfoToken3().type)
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.casesource.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.ArchivesInfo
+
+/**
+ * Same list type, used by the fallback after the shape check throws.
+ */
+class ArchivesInfoToken3 : TypeToken<List<ArchivesInfo>>()

@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.casesource.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.Assets
+
+/**
+ * Gson reads the generic argument from this superclass, so List<Assets> survives erasure.
+ */
+class AssetsListTypeToken2 : TypeToken<List<Assets>>()

@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.casesource.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.AssetsDetail
+
+/**
+ * Holds AssetsDetail as a Gson Type, the same type DisposalInfoTypeToken1 captures.
+ */
+class DisposalInfoTypeToken2 : TypeToken<AssetsDetail>()

@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.casesource.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.AssetsDetail
+
+/**
+ * Its type can be passed to Gson.fromJson to read one AssetsDetail object.
+ */
+class DisposalInfoTypeToken3 : TypeToken<AssetsDetail>()

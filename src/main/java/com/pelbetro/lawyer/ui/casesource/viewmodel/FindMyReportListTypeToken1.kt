@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.casesource.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.MyReport
+
+/**
+ * Subclassing keeps List<MyReport> visible to Gson despite generic type erasure.
+ */
+class FindMyReportListTypeToken1 : TypeToken<List<MyReport>>()

@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.casesource.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.MyReport
+
+/**
+ * Captures List<MyReport>; pass its type to Gson when deserializing a list.
+ */
+class FindMyReportListTypeToken3 : TypeToken<List<MyReport>>()

@@ -1,0 +1,10 @@
+package com.pelbetro.lawyer.ui.casesource.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.Report
+
+/**
+ * The TypeToken subclass keeps List<Report> available to Gson at runtime.
+ */
+class LawyerFirmViewModelFindMyReportSubordinateList3InvokeSuspendInlinedToBean1 :
+    TypeToken<List<Report>>() {}

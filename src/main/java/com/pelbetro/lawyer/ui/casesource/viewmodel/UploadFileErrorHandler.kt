@@ -1,0 +1,21 @@
+package com.pelbetro.lawyer.ui.casesource.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.pelbetro.lawyer.ui.dialog.LoadingDialog
+
+import kotlin.Pair
+
+class UploadFileErrorHandler(
+  private val loadingDialog: LoadingDialog,
+  private val viewModel: LawyerFirmViewModel,
+) {
+
+  /**
+   * Only the message half of the pair is published. The Int code is ignored.
+   */
+  operator fun invoke(error: Pair<Int, String>) {
+    loadingDialog.dismiss()
+    (viewModel.mError as MutableLiveData<String>).value = error.second
+  }
+}

@@ -1,0 +1,11 @@
+package com.pelbetro.lawyer.ui.login.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.Login
+
+/**
+ * The subclass form lets Gson read Login from the generic superclass at runtime.
+ */
+class LoginViewModelSmsCodeLoginForAppToBean1 : TypeToken<Login>() {
+
+}

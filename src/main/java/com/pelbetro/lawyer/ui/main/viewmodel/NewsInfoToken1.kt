@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.main.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.NewsInfo
+
+/**
+ * Keeps NewsInfo at runtime for reading the "records" branch.
+ */
+class NewsInfoToken1 : TypeToken<NewsInfo>()

@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.system
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.Announce
+
+/**
+ * Subclassing TypeToken keeps the List<Announce> element type available to Gson at runtime.
+ */
+class AnnounceListToken1 : TypeToken<List<Announce>>()

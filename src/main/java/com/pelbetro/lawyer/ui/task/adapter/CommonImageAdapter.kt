@@ -1,0 +1,29 @@
+package com.pelbetro.lawyer.ui.task.adapter
+
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alnonor.frame.extend.dip2px
+import com.pelbetro.lawyer.R
+import com.pelbetro.lawyer.bean.SubmitFileInfo
+import com.pelbetro.lawyer.manager.OssManager
+import android.widget.ImageView
+
+class CommonImageAdapter(list: MutableList<SubmitFileInfo>) : BaseQuickAdapter<SubmitFileInfo, BaseViewHolder>(R.layout.fragment_task_task_image_item_image_common, list) {
+
+
+    override fun convert(holder: BaseViewHolder, item: SubmitFileInfo) {
+
+        val mImageView = holder.getView<ImageView>(R.id.mImageView)
+        // The stored fileAddress is turned into a loadable URL through OssManager on every bind.
+        val url = OssManager.getInstance().getUrl(item.fileAddress)
+        mImageView.context.imageLoader.enqueue(ImageRequest.Builder(mImageView.context).data(url)
+            .target(mImageView).also {
+                // All four corners are rounded by 8dp, converted to pixels for the current screen
+                // density.
+                it.transformations(RoundedCornersTransformation(context.dip2px(8F).toFloat(),context.dip2px(8F).toFloat(),context.dip2px(8F).toFloat(),context.dip2px(8F).toFloat()))
+            }.build())
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelbetro.lawyer.ui.task.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.AssistPayback
+
+/**
+ * Captures List<AssistPayback> for Gson; used when no "records" key exists.
+ */
+class AssistPaybackListToken2 :
+    TypeToken<List<AssistPayback>>()

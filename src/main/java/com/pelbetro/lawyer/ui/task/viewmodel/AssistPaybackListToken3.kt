@@ -1,0 +1,10 @@
+package com.pelbetro.lawyer.ui.task.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.AssistPayback
+
+/**
+ * Captures List<AssistPayback> for Gson; used by the exception fallback parse.
+ */
+class AssistPaybackListToken3 :
+    TypeToken<List<AssistPayback>>()

@@ -1,0 +1,10 @@
+package com.pelbetro.lawyer.ui.task.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.DisposalStep
+
+/**
+ * Subclassing TypeToken gives Gson the DisposalStep type for the "records" branch.
+ */
+class DisposalStepToken1 :
+    TypeToken<DisposalStep>()

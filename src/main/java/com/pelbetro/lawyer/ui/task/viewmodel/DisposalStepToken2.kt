@@ -1,0 +1,10 @@
+package com.pelbetro.lawyer.ui.task.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.DisposalStep
+
+/**
+ * Gives Gson the DisposalStep type when the result has no "records" key.
+ */
+class DisposalStepToken2 :
+    TypeToken<DisposalStep>()

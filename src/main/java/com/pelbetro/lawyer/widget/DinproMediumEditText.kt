@@ -1,0 +1,13 @@
+package com.pelbetro.lawyer.widget
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.widget.EditText
+
+class DinproMediumEditText(context: Context?, attrs: AttributeSet?) : EditText(context, attrs) {
+    init {
+        // Loads the font file from assets on every construction; a null context throws.
+        typeface = Typeface.createFromAsset(context!!.assets, "font/DINPro-Medium.otf")
+    }
+}
