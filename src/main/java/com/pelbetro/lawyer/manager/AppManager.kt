@@ -60,8 +60,8 @@ class AppManager private constructor(): BaseAppManager() {
         mToken = null
         // LiveData.setValue must run on the main thread, so clear() has to be called there.
         mUserInfo.value = null
-        val preference = getMApplicationContext().sharedPreference()
-        preference.remove(getMApplicationContext(), "user_info")
-        preference.remove(getMApplicationContext(), "token")
+        val preference = mApplicationContext.sharedPreference()
+        preference.remove(mApplicationContext, "user_info")
+        preference.remove(mApplicationContext, "token")
     }
 }

@@ -31,7 +31,7 @@ class InviteCodeActivity : BaseStatusActivity() {
 
         // The user info is read once here, so this screen does not update if mUserInfo changes
         // later.
-        val userInfo = AppManager.instance.mUserInfo.value
+        val userInfo = AppManager.getInstance().mUserInfo.value
         userInfo?.let {
             mBinding.mAvatar.init(it.avatar, it.lawyerName, null, 16f)
             mBinding.mName.text = it.lawyerName ?: ""

@@ -165,7 +165,7 @@ class X5WebActivity : BaseStatusActivity() {
         webSetting.setDatabasePath(getDir("databases", MODE_PRIVATE).path)
         webSetting.setGeolocationDatabasePath(getDir("geolocation", MODE_PRIVATE).path)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSetting.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         webSetting.pluginState = WebSettings.PluginState.ON_DEMAND
     }

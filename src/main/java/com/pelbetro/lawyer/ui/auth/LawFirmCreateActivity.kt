@@ -92,14 +92,14 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
             // The create-office response replaces the user info, so the tag names already held in
             // memory are carried onto it. If no user info is loaded yet, tagNames becomes null.
             var tags: List<String>? = null
-            AppManager.instance.mUserInfo.value?.let {
+            AppManager.getInstance().mUserInfo.value?.let {
                 tags = it.tagNames
             }
             bean.successData?.tagNames = tags
 
             // The new user info is set in memory and also persisted as JSON under "user_info".
             // Only after both does navigation to MainActivity happen.
-            AppManager.instance.mUserInfo.value = bean.successData
+            AppManager.getInstance().mUserInfo.value = bean.successData
             sharedPreference().apply {
                 put(this@LawFirmCreateActivity, "user_info", Gson().toJson(bean.successData))
             }

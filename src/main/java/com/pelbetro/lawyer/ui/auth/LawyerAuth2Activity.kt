@@ -212,7 +212,7 @@ class LawyerAuth2Activity : BaseDayModeActivity() {
         // lawyerName and goodAtField are never null when the screen is opened through intentTo.
         // The user id must already be loaded in AppManager, or this throws.
         mViewModel.lawyerCertification(
-            AppManager.instance.mUserInfo.value?.id!!,
+            AppManager.getInstance().mUserInfo.value?.id!!,
             lawyerName!!,
             operationTime,
             goodAtField!!,

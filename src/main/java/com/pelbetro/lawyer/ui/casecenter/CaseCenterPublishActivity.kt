@@ -112,7 +112,7 @@ class CaseCenterPublishActivity : BaseStatusActivity() {
         }
         // Each entry is copied so the choice view works on its own objects, not the ones held in
         // AppManager. A null dictionary passes a null list.
-        val list = AppManager.instance.mBuyingDict?.pawnType?.map {
+        val list = AppManager.getInstance().mBuyingDict?.pawnType?.map {
             it.copy()
         }?.toMutableList()
         mBinding.mCollateralType.setData(list)

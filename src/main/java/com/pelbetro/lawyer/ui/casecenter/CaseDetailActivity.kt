@@ -158,7 +158,7 @@ class CaseDetailActivity : BaseStatusActivity() {
     }
 
     fun consumerPhone(v: View) {
-        val phone = AppManager.instance.mConsumerPhone
+        val phone = AppManager.getInstance().mConsumerPhone
         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
     }
 

@@ -56,10 +56,10 @@ class MyDebtTransferActivity : BaseStatusActivity() {
 
         mBinding.mVpDisplay.adapter = mAdapter
 
-        val mCommonNavigator = CommonNavigator(getMContext())
+        val mCommonNavigator = CommonNavigator(mContext)
         // The tabs split the indicator width equally instead of scrolling.
         mCommonNavigator.isAdjustMode = true
-        mCommonNavigator.adapter = AssetsPackageDetailNavigatorAdapter(getMContext(), tabNavigationTitles, object :AssetsPackageDetailNavigatorAdapter.OnTitleItemClickedListener{
+        mCommonNavigator.adapter = AssetsPackageDetailNavigatorAdapter(mContext, tabNavigationTitles, object :AssetsPackageDetailNavigatorAdapter.OnTitleItemClickedListener{
             override fun onTitleItemClicked(position: Int) {
                 mBinding.mVpDisplay.currentItem = position
             }

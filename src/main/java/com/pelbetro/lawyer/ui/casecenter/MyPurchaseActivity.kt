@@ -57,9 +57,9 @@ class MyPurchaseActivity : BaseStatusActivity() {
 
         mBinding.mVpDisplay.adapter = mAdapter
 
-        val mCommonNavigator = CommonNavigator(getMContext())
+        val mCommonNavigator = CommonNavigator(mContext)
         mCommonNavigator.isAdjustMode = true
-        mCommonNavigator.adapter = AssetsPackageDetailNavigatorAdapter(getMContext(), tabNavigationTitles, object :AssetsPackageDetailNavigatorAdapter.OnTitleItemClickedListener{
+        mCommonNavigator.adapter = AssetsPackageDetailNavigatorAdapter(mContext, tabNavigationTitles, object :AssetsPackageDetailNavigatorAdapter.OnTitleItemClickedListener{
             override fun onTitleItemClicked(position: Int) {
                 mBinding.mVpDisplay.currentItem = position
             }

@@ -112,7 +112,7 @@ class PurchaseDetailActivity : BaseStatusActivity() {
 
     //点击拨打电话
     fun consumerPhone(v: View) {
-        val mConsumerPhone = AppManager.instance.mConsumerPhone
+        val mConsumerPhone = AppManager.getInstance().mConsumerPhone
         startActivity(
             Intent(Intent.ACTION_DIAL, Uri.parse("tel:${mConsumerPhone}"))
         )

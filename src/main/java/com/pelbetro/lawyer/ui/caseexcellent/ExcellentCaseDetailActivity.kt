@@ -137,7 +137,7 @@ class ExcellentCaseDetailActivity : BaseStatusActivity() {
     }
 
     override fun more(v: View) {
-        Glide.with(getMContext())
+        Glide.with(mContext)
             .asBitmap()
             .load(mPicture)
             .apply(RequestOptions.overrideOf(100, 100))
@@ -211,7 +211,7 @@ class ExcellentCaseDetailActivity : BaseStatusActivity() {
             }
             val url = jsonObject.optString("url")
             runOnUiThread {
-                AttachmentView(getMContext()).downloadFile2SD(
+                AttachmentView(mContext).downloadFile2SD(
                     url,
                     fileName
                 )

@@ -79,7 +79,7 @@ class CaseSourceCenterActivity : BaseStatusActivity(), OnLoadMoreListener,
             }
         }
         // Only the first load shows the loading dialog; load-more and refresh pass null.
-        mViewModel.caseCentre(PAGE_SIZE, page, getMLoadingDialog())
+        mViewModel.caseCentre(PAGE_SIZE, page, mLoadingDialog)
     }
 
     override fun onLoadMore() {

@@ -56,8 +56,8 @@ class LawyerListActivity : BaseStatusActivity() {
         }
         // The list is requested only when the current user info has an officeId; otherwise it
         // stays empty.
-        AppManager.instance.mUserInfo.value?.officeId?.run {
-            mViewModel.lawyerListByLawyerOfficeId(this, getMLoadingDialog())
+        AppManager.getInstance().mUserInfo.value?.officeId?.run {
+            mViewModel.lawyerListByLawyerOfficeId(this, mLoadingDialog)
         }
     }
 }

@@ -54,8 +54,8 @@ class LoginActivity : BaseActivity() {
         mViewModel.mLogin.observe(this) {
             // The token and user info are kept in memory for the running app and also saved under
             // the "token" and "user_info" preference keys.
-            AppManager.instance.mToken = it.token
-            AppManager.instance.mUserInfo.value = it.userInfo
+            AppManager.getInstance().mToken = it.token
+            AppManager.getInstance().mUserInfo.value = it.userInfo
             val preference = sharedPreference()
             preference.put(this, "token", it.token)
             preference.put(this, "user_info", Gson().toJson(it.userInfo))

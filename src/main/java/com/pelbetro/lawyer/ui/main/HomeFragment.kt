@@ -127,11 +127,11 @@ class HomeFragment : BaseFragment() {
 
     override fun initListener() {
         mBinding.mTitleLayout.mAvatar.setOnClickListener {
-            if (arrayOf(-1, 0, 1).contains(AppManager.instance.mUserInfo.value?.accountStatus)
+            if (arrayOf(-1, 0, 1).contains(AppManager.getInstance().mUserInfo.value?.accountStatus)
             ) {
                 LawyerAuthActivity.intentTo(mActivity)
             } else {
-                if (AppManager.instance.mUserInfo.value?.accountStatus == 2) {
+                if (AppManager.getInstance().mUserInfo.value?.accountStatus == 2) {
                     JoinLawFirmActivity.intentTo(mActivity)
                 } else {
                     UserInfoActivity.intentTo(mActivity)
@@ -143,11 +143,11 @@ class HomeFragment : BaseFragment() {
             MyCaseActivity.intentTo(mActivity)
         }
         mBinding.mTitleLayout.mMessage.setOnClickListener {
-            if (arrayOf(-1, 0, 1).contains(AppManager.instance.mUserInfo.value?.accountStatus)
+            if (arrayOf(-1, 0, 1).contains(AppManager.getInstance().mUserInfo.value?.accountStatus)
             ) {
                 LawyerAuthActivity.intentTo(mActivity)
             } else {
-                if (AppManager.instance.mUserInfo.value?.accountStatus == 2) {
+                if (AppManager.getInstance().mUserInfo.value?.accountStatus == 2) {
                     JoinLawFirmActivity.intentTo(mActivity)
                 } else {
                     MessageActivity.intentTo(mActivity)
@@ -161,7 +161,7 @@ class HomeFragment : BaseFragment() {
         mBinding.layoutExcellentCase.apply {
             mExcellentCase.setOnClickListener {
                 // 进入精品案件列表
-                if (arrayOf(-1, 0, 1).contains(AppManager.instance.mUserInfo.value?.accountStatus)
+                if (arrayOf(-1, 0, 1).contains(AppManager.getInstance().mUserInfo.value?.accountStatus)
                 ) {
                     LawyerAuthActivity.intentTo(mActivity)
                 } else {
@@ -237,7 +237,7 @@ class HomeFragment : BaseFragment() {
         }
 
         // 个人详情 头像改变
-        AppManager.instance.mUserInfo.observe(this) {
+        AppManager.getInstance().mUserInfo.observe(this) {
             mBinding.mTitleLayout.mAvatar.apply {
                 init(
                     it.avatar, it.lawyerName, null, 12f, defaultBmp = BitmapFactory.decodeResource(

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import com.alnonor.frame.extend.color
 import com.alnonor.frame.extend.dip2px
 import com.pelbetro.lawyer.R
+import com.pelbetro.lawyer.ui.payback.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView

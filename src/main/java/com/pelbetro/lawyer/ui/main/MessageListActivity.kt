@@ -98,7 +98,7 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
                 when (mLawyerNewsList[position].type) {
                     0, 2 -> {
                         MessageDetailActivity.intentTo(
-                            getMActivity(),
+                            mActivity,
                             mLawyerNewsList[position].id,
                         )
                     }
@@ -108,20 +108,20 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
                         // statuses are ignored.
                         when (mLawyerNewsList[position].status) {
                             0 -> {
-                                PayActivity.intentTo(getMActivity(), mLawyerNewsList[position].id)
+                                PayActivity.intentTo(mActivity, mLawyerNewsList[position].id)
                             }
                             1 -> {
-                                PaybackCheckActivity.intentTo(getMActivity())
+                                PaybackCheckActivity.intentTo(mActivity)
                             }
                             2 -> {
                                 PaybackCheckSuccessActivity.intentTo(
-                                    getMActivity(),
+                                    mActivity,
                                     mLawyerNewsList[position]
                                 )
                             }
                             3 -> {
                                 PaybackCheckFailedActivity.intentTo(
-                                    getMActivity(),
+                                    mActivity,
                                     mLawyerNewsList[position].orderId,
                                     mLawyerNewsList[position].reasonForRejection
                                 )
@@ -132,7 +132,7 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
                     }
                     3 -> {
                         MessageDetailActivity.intentTo(
-                            getMActivity(),
+                            mActivity,
                             mLawyerNewsList[position].id,
                             "公告通知"
                         )
@@ -165,6 +165,6 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
 
     // Leaving this screen always returns to the main screen
     override fun finish() {
-        MainActivity.intentTo(getMActivity())
+        MainActivity.intentTo(mActivity)
     }
 }

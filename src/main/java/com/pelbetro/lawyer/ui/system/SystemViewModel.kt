@@ -122,7 +122,7 @@ class SystemViewModel : BaseViewModel() {
      */
     fun bannerList() {
         launch({
-            SystemRepository.bannerList()
+            com.pelbetro.lawyer.ui.system.bannerList()
         }, {
             mError.value = it.second
         }, {

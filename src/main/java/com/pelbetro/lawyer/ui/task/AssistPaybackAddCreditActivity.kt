@@ -173,7 +173,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
             mBinding.mFeeType.setData(it.toMutableList())
             // Must run after setData so the stored type name can be matched against the loaded
             // items.
-            mBinding.mFeeType.value = AppManager.instance.mAssistPaybackCredit?.costTypeName
+            mBinding.mFeeType.value = AppManager.getInstance().mAssistPaybackCredit?.costTypeName
             val position = mBinding.mFeeType.data!!.indexOf(mBinding.mFeeType.selectedValue)
             if (position < 4 && position != -1)
                 mBinding.mDate.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
     override fun init() {
         mBinding.titleBar.mTitle.text = "新建协助催款"
 
-        mBinding.mFlowSelect.setData(AppManager.instance.mDisposalSteps.map { CheckedValue(value = it.id, title = it.stepName, tag = it.stepName) }.toMutableList())
+        mBinding.mFlowSelect.setData(AppManager.getInstance().mDisposalSteps.map { CheckedValue(value = it.id, title = it.stepName, tag = it.stepName) }.toMutableList())
 
         mImages.add(submitToDelete)
         mBinding.mPictures.let {
@@ -251,7 +251,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
     private fun initData(){
         // A non-null mAssistPaybackCredit switches the screen to edit mode. It decides the title,
         // the prefill and updateCost instead of insertCost.
-        var cost = AppManager.instance.mAssistPaybackCredit
+        var cost = AppManager.getInstance().mAssistPaybackCredit
         cost?.let {
             mBinding.titleBar.mTitle.text = "修改协助催款"
 
@@ -360,7 +360,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
 
         var isChange = false
         // Editing an existing record; its id picks the record to update.
-        AppManager.instance.mAssistPaybackCredit?.let {
+        AppManager.getInstance().mAssistPaybackCredit?.let {
             mViewModel.updateCost(
                 mDisposal.id,
                 mAssetsDetail.batchNumber ?: "",
@@ -376,10 +376,10 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
                 selectedFlow.title ?: "",
                 fileList,
                 it.id,
-                AppManager.instance.mUserInfo.value?.id!!,
-                AppManager.instance.mUserInfo.value?.lawyerName ?: "",
-                AppManager.instance.mUserInfo.value?.officeId ?: "",
-                AppManager.instance.mUserInfo.value?.officeName ?: "",
+                AppManager.getInstance().mUserInfo.value?.id!!,
+                AppManager.getInstance().mUserInfo.value?.lawyerName ?: "",
+                AppManager.getInstance().mUserInfo.value?.officeId ?: "",
+                AppManager.getInstance().mUserInfo.value?.officeName ?: "",
                 mDisposal.matchingNumber,
                 date,
                 mAssetsDetail.principleValue ?: "",
@@ -406,10 +406,10 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
             selectedFlow.value,
             selectedFlow.title ?: "",
             fileList,
-            AppManager.instance.mUserInfo.value?.id!!,
-            AppManager.instance.mUserInfo.value?.lawyerName ?: "",
-            AppManager.instance.mUserInfo.value?.officeId ?: "",
-            AppManager.instance.mUserInfo.value?.officeName ?: "",
+            AppManager.getInstance().mUserInfo.value?.id!!,
+            AppManager.getInstance().mUserInfo.value?.lawyerName ?: "",
+            AppManager.getInstance().mUserInfo.value?.officeId ?: "",
+            AppManager.getInstance().mUserInfo.value?.officeName ?: "",
             mDisposal.matchingNumber,
             date,
             mAssetsDetail.principleValue ?: "",
@@ -426,6 +426,6 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
         super.onDestroy()
         // Clears the shared edit target, so the next time the screen opens it starts as a new
         // record.
-        AppManager.instance.mAssistPaybackCredit = null
+        AppManager.getInstance().mAssistPaybackCredit = null
     }
 }

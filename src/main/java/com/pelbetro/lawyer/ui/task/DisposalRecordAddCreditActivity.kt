@@ -404,13 +404,13 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
             mDisposalStep.stepName ?: "",
             mImages,
             //operatorId
-            AppManager.instance.mUserInfo.value?.id!!,
+            AppManager.getInstance().mUserInfo.value?.id!!,
             //operatorName
-            AppManager.instance.mUserInfo.value?.lawyerName ?: "",
+            AppManager.getInstance().mUserInfo.value?.lawyerName ?: "",
             //operatorOfficeId
-            AppManager.instance.mUserInfo.value?.officeId ?: "",
+            AppManager.getInstance().mUserInfo.value?.officeId ?: "",
             //operatorOfficeName
-            AppManager.instance.mUserInfo.value?.officeName ?: "",
+            AppManager.getInstance().mUserInfo.value?.officeName ?: "",
             //sourceNumber
             mDisposal.matchingNumber,
             //stepFilingDate

@@ -60,7 +60,7 @@ class DocumentActivity : BaseStatusActivity() {
     private fun initTabs() {
         mBinding.apply {
             //全部展示
-            val list = if (mDisposalStatus == 0) AppManager.instance.mTopDict?.toMutableList() else AppManager.instance.mTopDict?.filter { it.groupName != "债权转让信息" }?.toMutableList()
+            val list = if (mDisposalStatus == 0) AppManager.getInstance().mTopDict?.toMutableList() else AppManager.getInstance().mTopDict?.filter { it.groupName != "债权转让信息" }?.toMutableList()
             // Both !! here throw if the top dictionary was never loaded; an empty dictionary gives
             // zero tabs instead.
             val navList = list?.map { it.groupName }?.toMutableList()!!

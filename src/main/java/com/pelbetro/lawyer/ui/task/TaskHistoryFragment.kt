@@ -171,14 +171,14 @@ class TaskHistoryFragment : BaseFragment() {
 
     override fun initListener() {
         mBinding.mFlowManage.setOnClickListener {
-            FlowManageActivity.intentTo(getMActivity())
+            FlowManageActivity.intentTo(mActivity)
         }
         mBinding.mAgreementPayback.setOnClickListener {
             // Only creditorType 15 opens the credit payback screen; every other value, or null,
             // opens the regular one.
             if (mCreditorType == null || mCreditorType != 15) {
                 AssistPaybackActivity.intentTo(
-                    getMActivity(),
+                    mActivity,
                     mId,
                     mMatchingNumber,
                     mDisposalStatus,
@@ -188,7 +188,7 @@ class TaskHistoryFragment : BaseFragment() {
                 )
             } else {
                 AssistPaybackCreditActivity.intentTo(
-                    getMActivity(),
+                    mActivity,
                     mId,
                     mMatchingNumber,
                     mDisposalStatus,
@@ -205,7 +205,7 @@ class TaskHistoryFragment : BaseFragment() {
                     clear()
                     // The cast fails unless the emitted list is a MutableList, and the same list
                     // object is shared with AppManager.
-                    AppManager.instance.mDisposalSteps = it as MutableList<DisposalStep>
+                    AppManager.getInstance().mDisposalSteps = it as MutableList<DisposalStep>
                     mData.addAll(it)
                     // Re-expands the step whose record was just edited so it stays open after
                     // reloading; openPosition must still be a valid index into the new list or

@@ -59,7 +59,7 @@ class BindLawFirmActivity : BaseDayModeActivity() {
         showToast("操作成功！")
         // The in-memory user info is updated first, then saved as JSON under "user_info" so the
         // bound firm survives a restart.
-        AppManager.instance.mUserInfo.value = info
+        AppManager.getInstance().mUserInfo.value = info
         sharedPreference().put(this, "user_info", Gson().toJson(info))
         // This activity is not finished here, so it stays on the back stack under MainActivity.
         MainActivity.intentTo(mActivity)

@@ -52,7 +52,7 @@ class SettingsActivity : BaseStatusActivity() {
         // and this task's activities are finished.
         mViewModel.mLogout.observe(this) {
             showToast(it)
-            AppManager.instance.clear()
+            AppManager.getInstance().clear()
             LoginActivity.backTo(mActivity)
             finishAffinity()
         }
@@ -109,7 +109,7 @@ class SettingsActivity : BaseStatusActivity() {
                     sharedPreference().put(this, "cancel_registration", true)
                     showToast("您的申请已受理，等待人工客服审核中...")
                     MobclickAgent.onEvent(this,"cancellation_Android")
-                    AppManager.instance.clear()
+                    AppManager.getInstance().clear()
                     LoginActivity.backTo(mActivity)
                     finishAffinity()
                 }

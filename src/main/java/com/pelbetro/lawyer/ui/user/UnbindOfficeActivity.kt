@@ -75,7 +75,7 @@ class UnbindOfficeActivity : BaseStatusActivity() {
             MainActivity.intentTo(mActivity)
             // This mutates the current user info in place and posts the same object back so
             // observers refresh. The `!!` throws if no user info is loaded yet.
-            AppManager.instance.mUserInfo.postValue(AppManager.instance.mUserInfo.value?.apply {
+            AppManager.getInstance().mUserInfo.postValue(AppManager.getInstance().mUserInfo.value?.apply {
                 invitationCode = null
                 officeName = null
                 accountStatus = 2

@@ -45,7 +45,7 @@ class UserInfoActivity : BaseStatusActivity() {
         mViewModel.mEditLawyer.observe(this) {
             showToast("您已修改成功")
 
-            val userInfo = AppManager.instance.mUserInfo.value
+            val userInfo = AppManager.getInstance().mUserInfo.value
             userInfo?.apply {
                 // mImageUrl and mTagNames stay null unless changed on this screen through events,
                 // so the cached avatar and tags are only overwritten when the user picked new
@@ -57,7 +57,7 @@ class UserInfoActivity : BaseStatusActivity() {
                 simpleInfo = mBinding.mSimpleInfo.getContent()
             }
             // Posts the same instance, now changed, so observers of mUserInfo are notified.
-            AppManager.instance.mUserInfo.postValue(userInfo)
+            AppManager.getInstance().mUserInfo.postValue(userInfo)
 
             finish()
         }
@@ -67,7 +67,7 @@ class UserInfoActivity : BaseStatusActivity() {
         mBinding.mTitleBar.mTitle.setText("个人信息")
 
         // With no cached user info, every field stays as the layout defines it.
-        AppManager.instance.mUserInfo.value?.apply {
+        AppManager.getInstance().mUserInfo.value?.apply {
             // With no tags, the field text is hidden and the prompt and red dot are shown in its
             // place.
             if (tagNames.isNullOrEmpty()) {
@@ -109,7 +109,7 @@ class UserInfoActivity : BaseStatusActivity() {
     }
 
     fun previewAvatar(v: View) {
-        val userInfo = AppManager.instance.mUserInfo.value
+        val userInfo = AppManager.getInstance().mUserInfo.value
         // Shows the stored avatar, not one picked on this screen but not yet saved.
         userInfo?.also { AvatarActivity.intentTo(mActivity, it.avatar, it.lawyerName) }
     }
@@ -170,7 +170,7 @@ class UserInfoActivity : BaseStatusActivity() {
         try {
             val name = mBinding.mUserName.nonNullValue("请输入律师姓名")
             val practiceYears = mBinding.mPracticeYears.nonNullValue("请输入执业年限").toInt()
-            AppManager.instance.mUserInfo.value?.apply {
+            AppManager.getInstance().mUserInfo.value?.apply {
                 // Nothing is sent when the cached user info or its id is null.
                 id?.also {
                     // Stays null when the fields were not edited here, so the request carries null

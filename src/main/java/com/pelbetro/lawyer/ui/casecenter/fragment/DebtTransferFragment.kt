@@ -94,7 +94,7 @@ class DebtTransferFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshL
 
     override fun initListener() {
         mBinding.mPublish.setOnClickListener {
-            val userInfo = AppManager.instance.mUserInfo
+            val userInfo = AppManager.getInstance().mUserInfo
             // Statuses -1, 0 and 1 go to lawyer authentication instead of publishing. A null
             // status is not in the array, so it falls through to publishing.
             val unVerify = arrayOf(-1, 0, 1).contains(userInfo.value?.accountStatus)
@@ -303,7 +303,7 @@ class DebtTransferFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshL
             mAdapter.apply {
                 setEmptyView(layout(R.layout.layout_empty_no_assets))
                 setOnItemClickListener { adapter, _, position ->
-                    val userInfo = AppManager.instance.mUserInfo
+                    val userInfo = AppManager.getInstance().mUserInfo
                     // This uses the same status rule as the publish button. An unverified user is
                     // sent to authentication and never reaches the case detail.
                     val unVerify = arrayOf(-1, 0, 1).contains(userInfo.value?.accountStatus)

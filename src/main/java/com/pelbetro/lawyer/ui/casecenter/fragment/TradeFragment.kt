@@ -53,15 +53,15 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
             // purchasing. If no user info is loaded, the check is not true and the purchase screen
             // opens.
             if (AppManager.getInstance().mUserInfo.value?.let { candidateValues.contains(it.accountStatus) } == true){
-                LawyerAuthActivity.intentTo(getMActivity())
+                LawyerAuthActivity.intentTo(mActivity)
             }else{
-                PurchaseActivity.intentTo(getMActivity())
+                PurchaseActivity.intentTo(mActivity)
             }
         }
         mBinding.mAssetsType.setOnClickListener {
             mBinding.mArrow.setImageResource(R.mipmap.ic_arrow_up_blue)
             AssetsTypePopupWindow(
-                getMActivity(),
+                mActivity,
                 arrayListOf(
                     CreditorType("全部", null, "assetType", true),
                     CreditorType("抵押类", 1, "assetType"),
@@ -135,7 +135,7 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
         })
 
         mBinding.mArea.setOnClickListener {
-            mViewModel.selectCityAndCount(2, getMLoadingDialog())
+            mViewModel.selectCityAndCount(2, mLoadingDialog)
         }
 
         // Stops the pull-to-refresh spinner once data arrives. The error observer below does the
@@ -161,14 +161,14 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
         // Each province result builds and shows a new popup that carries the current selection.
         mViewModel.mProvince.observe(this) {
             mAreaPopupWindow = AreaPopupWindow(
-                getMActivity(),
+                mActivity,
                 mBinding.mVShadow,
                 it as MutableList<Province>,
                 mSelectedProvince,
                 mSelectedCity,
                 mViewModel,
                 2,
-                getMLoadingDialog()
+                mLoadingDialog
             ).apply {
                 setOnDataBackListener(object : AreaPopupWindow.OnDataBackListener {
                     override fun onDataBack(province: Province?, city: Province?) {
@@ -224,10 +224,10 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
             // Same status gate as the purchase button: statuses -1, 0 and 1 open authentication
             // instead of the detail page.
             if (userInfo?.let { candidateValues.contains(it.accountStatus) } == true){
-                LawyerAuthActivity.intentTo(getMActivity())
+                LawyerAuthActivity.intentTo(mActivity)
             }else{
                 PurchaseDetailActivity.intentTo(
-                    getMActivity(),
+                    mActivity,
                     (adapter.data[position] as PurchaseCase).id
                 )
             }
@@ -241,7 +241,7 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
         mBinding.mSwipeRefreshLayout.setOnRefreshListener(this)
         // The first load has no keyword and shows the loading dialog. Refresh and load-more pass
         // no dialog.
-        mViewModel.queryList(currentPage,PAGE_SIZE,null,mSelectedProvince?.name,mSelectedProvince?.id?.toString()?:"",mSelectedCity?.name,mSelectedCity?.id?.toString()?:"", mCreditorType?.code, priceRanking,getMLoadingDialog())
+        mViewModel.queryList(currentPage,PAGE_SIZE,null,mSelectedProvince?.name,mSelectedProvince?.id?.toString()?:"",mSelectedCity?.name,mSelectedCity?.id?.toString()?:"", mCreditorType?.code, priceRanking,mLoadingDialog)
     }
 
     override fun getCustomContentView(): View {
@@ -259,7 +259,7 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
         currentPage = 1
         mAdapter.data.clear()
         keyWord = key
-        mViewModel.queryList(currentPage,PAGE_SIZE,key,mSelectedProvince?.name,mSelectedProvince?.id?.toString()?:"",mSelectedCity?.name,mSelectedCity?.id?.toString()?:"", mCreditorType?.code, priceRanking,getMLoadingDialog())
+        mViewModel.queryList(currentPage,PAGE_SIZE,key,mSelectedProvince?.name,mSelectedProvince?.id?.toString()?:"",mSelectedCity?.name,mSelectedCity?.id?.toString()?:"", mCreditorType?.code, priceRanking,mLoadingDialog)
     }
 
     override fun onLoadMore() {

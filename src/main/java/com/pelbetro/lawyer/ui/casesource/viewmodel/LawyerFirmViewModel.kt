@@ -13,6 +13,7 @@ import com.pelbetro.lawyer.bean.HttpBean
 import com.pelbetro.lawyer.bean.MyReport
 import com.pelbetro.lawyer.bean.Report
 import com.pelbetro.lawyer.bean.TopDict
+import com.pelbetro.lawyer.ui.casesource.repository.CaseSourceRepository
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 import org.json.JSONObject
 
@@ -62,7 +63,7 @@ class LawyerFirmViewModel : BaseViewModel() {
         // example when fetching a further page.
         loadingDialog?.show()
         launch({
-            Api.INSTANCE.getServer()
+            CaseSourceRepository
                 .findMyReportList(lawyerId, creditorType, keyword, pageSize, pageNo)
         },
             {
@@ -119,7 +120,7 @@ class LawyerFirmViewModel : BaseViewModel() {
     ) {
         loadingDialog.show()
         launch({
-            Api.INSTANCE.getServer()
+            CaseSourceRepository
                 .findMyReportSubordinateList(
                     lawyerId,
                     matchingLawyerOfficeId,
@@ -174,7 +175,7 @@ class LawyerFirmViewModel : BaseViewModel() {
     ) {
         loadingDialog?.show()
         launch({
-            Api.INSTANCE.getServer()
+            CaseSourceRepository
                 .assetsList(matchingNumber, assetStatus, pageNo, pageSize)
         },
             {
@@ -216,7 +217,7 @@ class LawyerFirmViewModel : BaseViewModel() {
 
     fun assetDetail(id: String, loadingDialog: LoadingDialog) {
         loadingDialog.show()
-        launch({ Api.INSTANCE.getServer().assetDetail(id) },
+        launch({ CaseSourceRepository.assetDetail(id) },
             {
                 mError.value = it.toString()
                 loadingDialog.dismiss()
@@ -254,7 +255,7 @@ class LawyerFirmViewModel : BaseViewModel() {
 
     fun disposalInfo(id: String, loadingDialog: LoadingDialog) {
         loadingDialog.show()
-        launch({ Api.INSTANCE.getServer().disposalInfo(id) },
+        launch({ CaseSourceRepository.disposalInfo(id) },
             {
                 mError.value = it.toString()
                 loadingDialog.dismiss()
@@ -303,7 +304,7 @@ class LawyerFirmViewModel : BaseViewModel() {
     ) {
         loadingDialog.show()
         launch({
-            Api.INSTANCE.getServer()
+            CaseSourceRepository
                 .uploadFile(
                     assetId,
                     matchingLawyerOfficeId,
@@ -335,7 +336,7 @@ class LawyerFirmViewModel : BaseViewModel() {
     ) {
         loadingDialog.show()
         launch({
-            Api.INSTANCE.getServer()
+            CaseSourceRepository
                 .uploadPlan(
                     fileName,
                     fileAddress,
@@ -369,7 +370,7 @@ class LawyerFirmViewModel : BaseViewModel() {
     ) {
         loadingDialog.show()
         launch({
-            Api.INSTANCE.getServer()
+            CaseSourceRepository
                 .uploadContract(
                     assetId,
                     fileName,
@@ -394,7 +395,7 @@ class LawyerFirmViewModel : BaseViewModel() {
 
     fun assetInformationList(assetsId: String, loadingDialog: LoadingDialog) {
         loadingDialog.show()
-        launch({ Api.INSTANCE.getServer().assetInformationList(assetsId) },
+        launch({ CaseSourceRepository.assetInformationList(assetsId) },
             {
                 mError.value = it.toString()
                 loadingDialog.dismiss()
@@ -445,7 +446,7 @@ class LawyerFirmViewModel : BaseViewModel() {
     ) {
         loadingDialog?.show()
         launch({
-            Api.INSTANCE.getServer()
+            CaseSourceRepository
                 .getClueByAssetId(assetId, clueType, matchingNumber, pageNo, pageSize)
         },
             {
@@ -494,7 +495,7 @@ class LawyerFirmViewModel : BaseViewModel() {
     ) {
         loadingDialog.show()
         launch({
-            Api.INSTANCE.getServer()
+            CaseSourceRepository
                 .insertClueByAssetId(assetId, clueContent, clueType, matchingNumber)
         },
             {
@@ -521,7 +522,7 @@ class LawyerFirmViewModel : BaseViewModel() {
     ) {
         loadingDialog?.show()
         launch({
-            Api.INSTANCE.getServer()
+            CaseSourceRepository
                 .archivesInfo(assetId, fileGroupId, pageSize, pageNo)
         },
             {
@@ -563,7 +564,7 @@ class LawyerFirmViewModel : BaseViewModel() {
 
     fun getInformationTopDict(loadingDialog: LoadingDialog) {
         loadingDialog.show()
-        launch({ Api.INSTANCE.getServer().getInformationTopDict() },
+        launch({ CaseSourceRepository.getInformationTopDict() },
             {
                 mError.value = it.toString()
                 loadingDialog.dismiss()

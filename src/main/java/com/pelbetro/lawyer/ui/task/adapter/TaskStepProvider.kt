@@ -41,7 +41,7 @@ class TaskStepProvider : BaseNodeProvider() {
      * bind.
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        adapter?.expandOrCollapse(position)
+        getAdapter()?.expandOrCollapse(position)
     }
 
 }

@@ -54,7 +54,7 @@ class CluesAdapter(val list: MutableList<Clues>) : BaseMultiItemQuickAdapter<Clu
         if (item.itemType == CLUES_TYPE_LAWYER) {
             // Lawyer items show the current user's avatar and name, not data from the item.
             // Nothing is set when user info is null.
-            val userInfo = AppManager.instance.mUserInfo.value
+            val userInfo = AppManager.getInstance().mUserInfo.value
             userInfo?.let {
                 holder.getView<AvatarLayout>(R.id.mAvatar).init(it.avatar, it.lawyerName)
             }
