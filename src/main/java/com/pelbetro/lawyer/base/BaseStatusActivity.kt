@@ -21,7 +21,7 @@ abstract class BaseStatusActivity : BaseStatusBarActivity() {
         // setup.
         ImmersionBar.with(this).apply {
             // Reads getStatusBarColor(), so subclasses change the bar color by overriding it.
-            statusBarColor(statusBarColor)
+            statusBarColor(getStatusBarColor())
             autoDarkModeEnable(true)
             init()
         }

@@ -72,7 +72,7 @@ class EditTextDialog(context: Context) : Dialog(context, R.style.dialog) {
 
     //region Normal
 
-    fun getContent(): String = getContent(mBinding.mEtContent)
+    fun getContent(): String = mBinding.mEtContent.getContent()
 
     //endregion
 

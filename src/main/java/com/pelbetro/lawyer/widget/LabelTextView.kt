@@ -51,18 +51,18 @@ class LabelTextView @JvmOverloads constructor(
         mContent.maxLines = maxLines
     }
 
-    override var key: String
-        get() = submitKey ?: ""
-        set(value) {
-            submitKey = value
-        }
+    override fun getKey(): String = submitKey ?: ""
+
+    override fun setKey(key: String) {
+        submitKey = key
+    }
     /**
      * The getter returns the displayed text, so after formatting it gives back the formatted
      * string or "暂无", not the value that was set.
      */
-    override var value: String
-        get() = getContent(mContent)
-        set(value) {
+    override fun getValue(): String = mContent.getContent()
+
+    override fun setValue(value: String) {
             if (type == 0) {
                 content = if (value.isNullOrBlank() || "0.0" == value) "暂无" else value
             } else if (type == 1) {

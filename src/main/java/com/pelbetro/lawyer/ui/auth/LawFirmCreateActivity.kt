@@ -81,9 +81,9 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
         mViewModel.mCreateOffice.observe(this) { bean ->
             if (bean.errorMsg != null) {
                 TextViewDialog(this).apply {
-                    init("请注意", bean.errorMsg!!, buttonOK = "确定", buttonOKTextColor = color(R.color.white),
-                        buttonOKBackground = R.drawable.bg_shape_cd947e_radius_23dp, cancelVisibility = View.GONE,
-                        okListener = { dismiss() }, gravity = Gravity.CENTER)
+                    init("请注意", bean.errorMsg!!, right = "确定", rightColor = color(R.color.white),
+                        rightBackground = R.drawable.bg_shape_cd947e_radius_23dp, leftVisible = View.GONE,
+                        rightClick = { dismiss() }, gravity = Gravity.CENTER)
                 }.show()
                 // Returning here leaves the stored user info untouched when creation fails.
                 return@observe
@@ -250,9 +250,9 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
         // mProvince and mCity must be non-null, which holds once an area was picked. The lawyer
         // count must parse as an Int.
         TextViewDialog(this).run {
-            init("请注意", "请确认律所信息输入正确，创建成功后不能更改", button = "取消", buttonOK = "确定",
-                buttonOKTextColor = color(R.color.white), buttonOKBackground = R.drawable.bg_shape_cd947e_radius_23dp,
-                cancelListener = { dismiss() }, okListener = {
+            init("请注意", "请确认律所信息输入正确，创建成功后不能更改", left = "取消", right = "确定",
+                rightColor = color(R.color.white), rightBackground = R.drawable.bg_shape_cd947e_radius_23dp,
+                leftClick = { dismiss() }, rightClick = {
                 dismiss()
                 mViewModel.lawyerCreateOffice(
                     mBinding.mOfficeName.content,

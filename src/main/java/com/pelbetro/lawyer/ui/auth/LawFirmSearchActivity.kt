@@ -94,13 +94,13 @@ class LawFirmSearchActivity : BaseDayModeActivity() {
         mViewModel.mBindLawFirmNotIn.observe(this, {
             val dialog = TextViewDialog(this)
             dialog.init(
-                content = it, text1 = "取消", text2 = "确定",
-                text2Color = color(R.color.white),
-                negativeBackground = R.drawable.bg_shape_cd947e_radius_23dp,
-                negativeListener = View.OnClickListener {
+                content = it, left = "取消", right = "确定",
+                rightColor = color(R.color.white),
+                rightBackground = R.drawable.bg_shape_cd947e_radius_23dp,
+                leftClick = View.OnClickListener {
                     dialog.dismiss()
                 },
-                positiveListener = View.OnClickListener {
+                rightClick = View.OnClickListener {
                     dialog.dismiss()
                     // Passes the typed text on so the create screen can start from it, unlike
                     // createLawFirm.

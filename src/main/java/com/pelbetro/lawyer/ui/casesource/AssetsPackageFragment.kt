@@ -76,7 +76,7 @@ class AssetsPackageFragment : BaseFragment() {
 
             if (!report.programmeFileInfos.isNullOrEmpty()) {
                 val programmeFileInfo = report.programmeFileInfos[0]
-                val fileBean = FileBean(fileName = programmeFileInfo.fileName, fileAbsolutePath = programmeFileInfo.fileAddress)
+                val fileBean = FileBean(name = programmeFileInfo.fileName, ossPath = programmeFileInfo.fileAddress)
                 mBinding.mAttachment.setFileBean(fileBean, true)
                 mBinding.mAttachment.setSuccessStatus()
                 mBinding.mAttachment.setSubtitleVisibility(false)
@@ -97,10 +97,10 @@ class AssetsPackageFragment : BaseFragment() {
                     val textViewDialog = TextViewDialog(mContext)
                     textViewDialog.init(
                         content = "是否确定删除",
-                        cancelText = "取消",
-                        confirmText = "确定",
-                        cancelClickListener = { textViewDialog.dismiss() },
-                        confirmClickListener = {
+                        left = "取消",
+                        right = "确定",
+                        leftClick = { textViewDialog.dismiss() },
+                        rightClick = {
                             mBinding.mAttachment.deleteFile()
                             textViewDialog.dismiss()
                         })
@@ -112,7 +112,7 @@ class AssetsPackageFragment : BaseFragment() {
             // first one goes to mAttachment.
             if (report.programmeFileInfos.isNotEmpty() && report.programmeFileInfos.size > 1) {
                 val programmeFileInfo = report.programmeFileInfos[1]
-                val fileBean = FileBean(fileName = programmeFileInfo.fileName, fileAbsolutePath = programmeFileInfo.fileAddress)
+                val fileBean = FileBean(name = programmeFileInfo.fileName, ossPath = programmeFileInfo.fileAddress)
                 mBinding.mAttachment2.setFileBean(fileBean, true)
                 mBinding.mAttachment2.setSuccessStatus()
                 mBinding.mAttachment2.setSubtitleVisibility(false)
@@ -121,10 +121,10 @@ class AssetsPackageFragment : BaseFragment() {
                 val textViewDialog = TextViewDialog(mContext)
                 textViewDialog.init(
                     content = "是否确定删除",
-                    cancelText = "取消",
-                    confirmText = "确定",
-                    cancelClickListener = { textViewDialog.dismiss() },
-                    confirmClickListener = {
+                    left = "取消",
+                    right = "确定",
+                    leftClick = { textViewDialog.dismiss() },
+                    rightClick = {
                         mBinding.mAttachment2.deleteFile()
                         textViewDialog.dismiss()
                     })
@@ -133,7 +133,7 @@ class AssetsPackageFragment : BaseFragment() {
 
             if (!report.contractFileInfos.isNullOrEmpty()) {
                 val contractFileInfo = report.contractFileInfos[0]
-                val fileBean = FileBean(fileName = contractFileInfo.fileName, fileAbsolutePath = contractFileInfo.fileAddress)
+                val fileBean = FileBean(name = contractFileInfo.fileName, ossPath = contractFileInfo.fileAddress)
                 mBinding.mAttachmentContracts.setFileBean(fileBean, true)
                 mBinding.mAttachmentContracts.setSuccessStatus()
                 mBinding.mAttachmentContracts.setSubtitleVisibility(false)
@@ -147,10 +147,10 @@ class AssetsPackageFragment : BaseFragment() {
                     val textViewDialog = TextViewDialog(mContext)
                     textViewDialog.init(
                         content = "是否确定删除",
-                        cancelText = "取消",
-                        confirmText = "确定",
-                        cancelClickListener = { textViewDialog.dismiss() },
-                        confirmClickListener = {
+                        left = "取消",
+                        right = "确定",
+                        leftClick = { textViewDialog.dismiss() },
+                        rightClick = {
                             mBinding.mAttachmentContracts.deleteFile()
                             textViewDialog.dismiss()
                         })
@@ -183,14 +183,14 @@ class AssetsPackageFragment : BaseFragment() {
             if (targetAttachmentView == mBinding.mAttachment) {
                 report.programmeFileInfos.add(
                     FileInfo(
-                        targetAttachmentView?.fileName ?: "",
+                        targetAttachmentView?.getFileName() ?: "",
                         fileAddress = targetAttachmentView?.value ?: ""
                     )
                 )
             } else if (targetAttachmentView == mBinding.mAttachmentContracts) {
                 report.contractFileInfos.add(
                     FileInfo(
-                        targetAttachmentView?.fileName ?: "",
+                        targetAttachmentView?.getFileName() ?: "",
                         fileAddress = targetAttachmentView?.value ?: ""
                     )
                 )
@@ -249,12 +249,12 @@ class AssetsPackageFragment : BaseFragment() {
             if (report.debtStatus == 1) {
                 // Status 1 cannot be saved without a plan file that has both a name and an
                 // uploaded value.
-                if (mBinding.mAttachment.fileName.isBlank() || mBinding.mAttachment.value.isBlank()) {
+                if (mBinding.mAttachment.getFileName().isBlank() || mBinding.mAttachment.value.isBlank()) {
                     showToast("请先上传文件", 0)
                     return@setOnClickListener
                 }
                 mViewModel.uploadPlan(
-                    mBinding.mAttachment.fileName,
+                    mBinding.mAttachment.getFileName(),
                     mBinding.mAttachment.value,
                     report.matchingLawyerOfficeId,
                     report.userLawyerId,
@@ -265,11 +265,11 @@ class AssetsPackageFragment : BaseFragment() {
             } else if (report.debtStatus == 5) {
                 // In status 5 the contract is required. The final plan is optional, but the dialog
                 // below is shown first.
-                if (mBinding.mAttachmentContracts.fileName.isBlank() || mBinding.mAttachmentContracts.value.isBlank()) {
+                if (mBinding.mAttachmentContracts.getFileName().isBlank() || mBinding.mAttachmentContracts.value.isBlank()) {
                     showToast("请上传合同文件")
                     return@setOnClickListener
                 }
-                if (mBinding.mAttachment2.fileName.isBlank() || mBinding.mAttachment2.value.isBlank()) {
+                if (mBinding.mAttachment2.getFileName().isBlank() || mBinding.mAttachment2.value.isBlank()) {
 
                     // With no final plan, the user either goes back to upload one or submits the
                     // contract with empty final-plan values.
@@ -277,22 +277,22 @@ class AssetsPackageFragment : BaseFragment() {
                     val gray999 = color(R.color.black_262C38)
                     textViewDialog.init(
                         content = "提报方案如有变化，请重新上传最终方案",
-                        cancelText = "去上传",
-                        confirmText = "继续提交",
-                        cancelTextColor = gray999,
-                        confirmTextColor = color(R.color.black_262C38),
-                        cancelBackgroundRes = R.drawable.btn_gray_selector,
-                        cancelClickListener = {
+                        left = "去上传",
+                        right = "继续提交",
+                        leftColor = gray999,
+                        rightColor = color(R.color.black_262C38),
+                        leftBackground = R.drawable.btn_gray_selector,
+                        leftClick = {
                             textViewDialog.dismiss()
                             mBinding.mAttachment2.mUpload.performClick()
                         },
-                        confirmClickListener = {
+                        rightClick = {
                             textViewDialog.dismiss()
                             mViewModel.uploadContract(
                                 ids,
-                                mBinding.mAttachment2.fileName,
+                                mBinding.mAttachment2.getFileName(),
                                 mBinding.mAttachment2.value,
-                                mBinding.mAttachmentContracts.fileName,
+                                mBinding.mAttachmentContracts.getFileName(),
                                 mBinding.mAttachmentContracts.value,
                                 report.matchingLawyerOfficeId,
                                 report.userLawyerId,
@@ -308,15 +308,15 @@ class AssetsPackageFragment : BaseFragment() {
                     // a second programme file and keeps mAttachment2 visible.
                     report.programmeFileInfos.add(
                         FileInfo(
-                            mBinding.mAttachment2.fileName,
+                            mBinding.mAttachment2.getFileName(),
                             fileAddress = mBinding.mAttachment2.value
                         )
                     )
                     mViewModel.uploadContract(
                         ids,
-                        mBinding.mAttachment2.fileName,
+                        mBinding.mAttachment2.getFileName(),
                         mBinding.mAttachment2.value,
-                        mBinding.mAttachmentContracts.fileName,
+                        mBinding.mAttachmentContracts.getFileName(),
                         mBinding.mAttachmentContracts.value,
                         report.matchingLawyerOfficeId,
                         report.userLawyerId,
@@ -329,7 +329,7 @@ class AssetsPackageFragment : BaseFragment() {
                 // After a timeout, saving in status 2 or 3 does nothing.
                 if (report.timeOut) return@setOnClickListener
                 mViewModel.uploadPlan(
-                    mBinding.mAttachment.fileName,
+                    mBinding.mAttachment.getFileName(),
                     mBinding.mAttachment.value,
                     report.matchingLawyerOfficeId,
                     report.userLawyerId,
@@ -472,7 +472,7 @@ class AssetsPackageFragment : BaseFragment() {
                                     // thread.
                                     if (!report.programmeFileInfos.isNullOrEmpty() && targetAttachmentView == mBinding.mAttachment) {
                                         mViewModel.uploadPlan(
-                                            targetAttachmentView!!.fileName, targetAttachmentView!!.value,
+                                            targetAttachmentView!!.getFileName(), targetAttachmentView!!.value,
                                             report.matchingLawyerOfficeId, report.userLawyerId,
                                             report.matchingNumber, report.lawyerOfficeId, mLoadingDialog
                                         )

@@ -71,12 +71,12 @@ class CaseSourceActivity : BaseStatusActivity(),OnLoadMoreListener,SwipeRefreshL
                 AssetsTypePopupWindow(
                     mActivity,
                     arrayListOf(
-                        CreditorType("全部",null,title = "creditorType",isSelect = true),
-                        CreditorType("抵押类", 13, title = "creditorType"),
-                        CreditorType("担保类", 14, title = "creditorType"),
-                        CreditorType("信用类", 15, title = "creditorType"),
+                        CreditorType("全部",null,key = "creditorType",checked = true),
+                        CreditorType("抵押类", 13, key = "creditorType"),
+                        CreditorType("担保类", 14, key = "creditorType"),
+                        CreditorType("信用类", 15, key = "creditorType"),
                     ),
-                    background = mVShadow,
+                    mView = mVShadow,
                     mCreditorType
                 ).setOnDataBackListener(object : AssetsTypePopupWindow.OnDataBackListener {
                     override fun onDataBack(list: List<CreditorType>) {
@@ -95,14 +95,14 @@ class CaseSourceActivity : BaseStatusActivity(),OnLoadMoreListener,SwipeRefreshL
                 AssetsTypePopupWindow(
                     mActivity,
                     arrayListOf(
-                        CreditorType("全部",null,title = "creditorType",isSelect = true),
-                        CreditorType("待提报",1,title = "creditorType",isSelect = false),
-                        CreditorType("已提报",2,title = "creditorType",isSelect = false),
-                        CreditorType("中标待上传",3,title = "creditorType",isSelect = false),
-                        CreditorType("中标已上传",4,title = "creditorType",isSelect = false),
-                        CreditorType("未中标",5,title = "creditorType",isSelect = false)
+                        CreditorType("全部",null,key = "creditorType",checked = true),
+                        CreditorType("待提报",1,key = "creditorType",checked = false),
+                        CreditorType("已提报",2,key = "creditorType",checked = false),
+                        CreditorType("中标待上传",3,key = "creditorType",checked = false),
+                        CreditorType("中标已上传",4,key = "creditorType",checked = false),
+                        CreditorType("未中标",5,key = "creditorType",checked = false)
                     ),
-                    background = mVShadow,
+                    mView = mVShadow,
                     mCreditorStatus
                 ).setOnDataBackListener(object : AssetsTypePopupWindow.OnDataBackListener {
                     override fun onDataBack(list: List<CreditorType>) {

@@ -79,10 +79,10 @@ class ReportsListFragment : BaseFragment() {
                         init(
                             content = "是否要拨打该用户电话？",
                             title = item.lawyerPhone,
-                            leftTitle = "取消",
-                            rightTitle = "确定",
-                            leftListener = { dismiss() },
-                            rightListener = View.OnClickListener { _ ->
+                            left = "取消",
+                            right = "确定",
+                            leftClick = { dismiss() },
+                            rightClick = View.OnClickListener { _ ->
                                 startActivity(
                                     Intent(
                                         Intent.ACTION_DIAL,

@@ -79,13 +79,13 @@ class MainActivity : BaseActivity() {
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.init("律师认证", "请先完善个人信息并加入律所，认证后可以接收最新的优质案源。点击可直接认证。",
-                    cancel = "默默忽略",
-                    cancelTextColor = color(R.color.black_262C38),
-                    make = "立即认证",
-                    cancelClick = {
+                    left = "默默忽略",
+                    leftColor = color(R.color.black_262C38),
+                    right = "立即认证",
+                    leftClick = {
                         dialog.dismiss()
                     },
-                    makeClick = {
+                    rightClick = {
                         LawyerAuthActivity.intentTo(this)
                         dialog.dismiss()
                     }).show()
@@ -94,13 +94,13 @@ class MainActivity : BaseActivity() {
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.init("绑定律所", "请加入律所，绑定后可以接收到最新优质案源。点击可直接绑定。",
-                    cancel = "默默忽略",
-                    cancelTextColor = color(R.color.black_262C38),
-                    make = "立即绑定",
-                    cancelClick = {
+                    left = "默默忽略",
+                    leftColor = color(R.color.black_262C38),
+                    right = "立即绑定",
+                    leftClick = {
                         dialog.dismiss()
                     },
-                    makeClick = {
+                    rightClick = {
                         JoinLawFirmActivity.intentTo(this)
                         dialog.dismiss()
                     }).show()

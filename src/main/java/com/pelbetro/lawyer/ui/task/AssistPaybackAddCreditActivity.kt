@@ -170,11 +170,11 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
             showToast(it)
         }
         mSystemViewModel.mDictItems.observe(this) {
-            mBinding.mFeeType.setData(it.toMutableList())
+            mBinding.mFeeType.data = it.toMutableList()
             // Must run after setData so the stored type name can be matched against the loaded
             // items.
             mBinding.mFeeType.value = AppManager.getInstance().mAssistPaybackCredit?.costTypeName
-            val position = mBinding.mFeeType.data!!.indexOf(mBinding.mFeeType.selectedValue)
+            val position = mBinding.mFeeType.data!!.indexOf(mBinding.mFeeType.getSelectedValue())
             if (position < 4 && position != -1)
                 mBinding.mDate.visibility = View.VISIBLE
 
@@ -189,7 +189,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
     override fun init() {
         mBinding.titleBar.mTitle.text = "新建协助催款"
 
-        mBinding.mFlowSelect.setData(AppManager.getInstance().mDisposalSteps.map { CheckedValue(value = it.id, title = it.stepName, tag = it.stepName) }.toMutableList())
+        mBinding.mFlowSelect.data = AppManager.getInstance().mDisposalSteps.map { CheckedValue(value = it.id, title = it.stepName, text = it.stepName) }.toMutableList()
 
         mImages.add(submitToDelete)
         mBinding.mPictures.let {
@@ -331,8 +331,8 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
     }
 
     fun submit(v: View) {
-        val selectedFlow = mBinding.mFlowSelect.selectedValue ?: return showToast("请选择流程")
-        val selectedFeeType = mBinding.mFeeType.selectedValue ?: return showToast("请选择费用类型")
+        val selectedFlow = mBinding.mFlowSelect.getSelectedValue() ?: return showToast("请选择流程")
+        val selectedFeeType = mBinding.mFeeType.getSelectedValue() ?: return showToast("请选择费用类型")
         val cost = mBinding.mAmount.getContent().takeIf { it.isNotBlank() } ?: return showToast("请输入费用金额")
         val date = mBinding.mDate.value
         // A deadline is needed only while the date row is visible, which depends on the fee type.
@@ -345,7 +345,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
         mImages.remove(submitToDelete)
 
         // selected attachments first, then the uploaded images
-        val fileList = mBinding.mAttachments.selectedAttachment.map {
+        val fileList = mBinding.mAttachments.getSelectedAttachment().map {
             SubmitFileInfo(it.ossPath, it.fileExtendName ?: "", null, null, it.name)
         }.toMutableList() + mImages
 

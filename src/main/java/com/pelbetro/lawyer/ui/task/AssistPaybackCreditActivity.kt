@@ -174,7 +174,7 @@ class AssistPaybackCreditActivity : BaseStatusActivity(), OnLoadMoreListener {
                             init("驳回理由", if (item.conciliatorStatus == 2) {
                                 item.conciliatorReason
                             } else if (item.costSort == 1) { item.customerServiceReason } else { item.reasonsForRejection },
-                                confirmButtonText = "确定", cancelVisibility = View.GONE, confirmCallback = { dismiss() })
+                                right = "确定", leftVisible = View.GONE, rightClick = { dismiss() })
                         }.show()
                     }
                     R.id.mViewReceipt -> {

@@ -171,7 +171,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
         }
 
         mSystemViewModel.mDictItems.observe(this) { list ->
-            mBinding.mFeeType.setData(list.toMutableList())
+            mBinding.mFeeType.data = list.toMutableList()
         }
 
         mSystemViewModel.mError.observe(this) {
@@ -322,7 +322,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
             return
         }
 
-        val files = mBinding.mAttachments.selectedAttachment.map {
+        val files = mBinding.mAttachments.getSelectedAttachment().map {
             // Attachments have no local path, so only the remote path, the type and the name are
             // sent.
             SubmitFileInfo(it.ossPath, getFileType(it.fileExtendName), null, null, it.name)
@@ -359,7 +359,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
         // Fee fields are checked only when the fee section is switched on. The deadline is
         // required only while mDate is visible.
         if (mBinding.mCheckBox.isChecked) {
-            if (mBinding.mFeeType.selectedValue == null) {
+            if (mBinding.mFeeType.getSelectedValue() == null) {
                 showToast("请选择费用类型")
                 return
             }

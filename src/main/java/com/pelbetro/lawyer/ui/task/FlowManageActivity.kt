@@ -66,9 +66,9 @@ class FlowManageActivity : BaseStatusActivity() {
             val dialog = EditTextDialog(this)
             dialog.init(
                 "自定义流程",
-                tip = "请输入内容",
-                cancel = { dialog.dismiss() },
-                confirm = {
+                hint = "请输入内容",
+                leftClick = { dialog.dismiss() },
+                rightClick = {
                     dialog.dismiss()
                     addDisposal(dialog.getContent())
                 }).show()
@@ -116,8 +116,8 @@ class FlowManageActivity : BaseStatusActivity() {
                         val dialog = EditTextDialog(this@FlowManageActivity)
                         dialog.init("自定义流程",
                             content = mProcesses[position].stepName,
-                            cancel = { dialog.dismiss() },
-                            confirm = {
+                            leftClick = { dialog.dismiss() },
+                            rightClick = {
                                 val name = dialog.getContent()
                                 dialog.dismiss()
                                 if (mProcesses.map { it.stepName }.contains(name)) {

@@ -36,7 +36,7 @@ class TaskFragment : BaseFragment() {
      * the adapter; the adapter's own data list is the one the screen shows.
      */
     private val mAdapter: TaskFragmentAdapter by lazy {
-        TaskFragmentAdapter(data = mData.toMutableList(), status = mDisposalStatus ?: 0,mMatchingNumber)
+        TaskFragmentAdapter(list = mData.toMutableList(), disposalStatus = mDisposalStatus ?: 0,mMatchingNumber)
     }
 
     private val mId: String? by lazy { arguments?.getString("id") }

@@ -50,7 +50,7 @@ class AvatarActivity : BaseStatusActivity() {
     }
 
     override fun init() {
-        mBinding.mAvatar.init(mUrl, mName, size = 144f)
+        mBinding.mAvatar.init(mUrl, mName, userTextSize = 144f)
 
         // Hides the status bar while this screen is being set up.
         ImmersionBar.with(this)

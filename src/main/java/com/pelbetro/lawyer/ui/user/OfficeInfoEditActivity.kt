@@ -168,8 +168,8 @@ class OfficeInfoEditActivity : BaseStatusActivity() {
         val dialog = TextViewDialog(this)
         dialog.init(
             content = "是否要修改律所消息",
-            leftText = "取消",
-            rightText = "确定",
+            left = "取消",
+            right = "确定",
             leftClick = { dialog.dismiss() },
             rightClick = {
                 mSystemViewModel.editLawyerOfficeInfo(submitJsonObj, mLoadingDialog)

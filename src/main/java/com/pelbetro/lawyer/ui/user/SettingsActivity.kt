@@ -97,14 +97,14 @@ class SettingsActivity : BaseStatusActivity() {
         mCancelDialog = TextViewDialog(this)
             .init(
                 "提示", "是否要注销您的账号，注销账号后该账号所有数据都将消失，不可撤回",
-                cancelText = "取消",
-                okText = "确定",
-                okTextColor = color(R.color.white),
-                okBackground = R.drawable.bg_shape_e94d3f_radius_48dp,
-                cancelClick = {
+                left = "取消",
+                right = "确定",
+                rightColor = color(R.color.white),
+                rightBackground = R.drawable.bg_shape_e94d3f_radius_48dp,
+                leftClick = {
                     mCancelDialog?.dismiss()
                 },
-                okClick = {
+                rightClick = {
                     mCancelDialog?.dismiss()
                     sharedPreference().put(this, "cancel_registration", true)
                     showToast("您的申请已受理，等待人工客服审核中...")
@@ -122,15 +122,15 @@ class SettingsActivity : BaseStatusActivity() {
         mLogoutDialog = TextViewDialog(mContext)
             .init(
                 "确定要退出登录吗?", null, 8,
-                cancelText = "取消",
-                okText = "确定退出",
-                okTextColor = color(R.color.red_E94D3F),
-                okBackground = R.drawable.btn_gray_selector,
-                cancelClick = {
+                left = "取消",
+                right = "确定退出",
+                rightColor = color(R.color.red_E94D3F),
+                rightBackground = R.drawable.btn_gray_selector,
+                leftClick = {
                     mLogoutDialog?.dismiss()
                 },
 
-                okClick = {
+                rightClick = {
                     mLogoutDialog?.dismiss()
                     mViewModel.logout(mLoadingDialog)
                 })?.apply {

@@ -98,12 +98,12 @@ class UnbindOfficeActivity : BaseStatusActivity() {
         // title keeps its default value
         dialog.init(
             content = "退出律所后，所有案件将解除绑定，请谨慎操作？",
-            cancelText = "取消",
-            confirmText = "确定退出",
-            cancelListener = {
+            left = "取消",
+            right = "确定退出",
+            leftClick = {
                 dialog.dismiss()
             },
-            confirmListener = {
+            rightClick = {
                 dialog.dismiss()
                 mViewModel.quitLawyerOffice(mLoadingDialog)
             }

@@ -81,7 +81,7 @@ class UserInfoActivity : BaseStatusActivity() {
             }
 
             val placeholder = BitmapFactory.decodeResource(resources, R.mipmap.ic_head_default)
-            mBinding.mAvatar.init(avatar, lawyerName, null, rou = 16f, placeholder = placeholder)
+            mBinding.mAvatar.init(avatar, lawyerName, null, userTextSize = 16f, bitmap = placeholder)
             mBinding.mUserName.setText(lawyerName)
             mBinding.mPracticeYears.setText(operationTime.toString())
             mBinding.mGoodAt.setText(tagNames?.distinct()?.joinToString("，"))
@@ -120,11 +120,11 @@ class UserInfoActivity : BaseStatusActivity() {
             title = "请输入姓名",
             content = mBinding.mUserName.getContent(),
             hint = "请输入姓名",
-            cancelText = "取消",
-            confirmText = "确定",
-            cancelListener = { dialog.dismiss() },
-            confirmListener = {
-                mBinding.mUserName.setText(dialog.content)
+            left = "取消",
+            right = "确定",
+            leftClick = { dialog.dismiss() },
+            rightClick = {
+                mBinding.mUserName.setText(dialog.getContent())
                 dialog.dismiss()
             }
         )
@@ -138,13 +138,13 @@ class UserInfoActivity : BaseStatusActivity() {
             title = "请输入执业年限",
             content = mBinding.mPracticeYears.getContent(),
             maxLength = 2,
-            number = 2,
+            inputType = 2,
             hint = "请输入执业年限",
-            cancelText = "取消",
-            confirmText = "确定",
-            cancelListener = { dialog.dismiss() },
-            confirmListener = {
-                mBinding.mPracticeYears.setText(dialog.content)
+            left = "取消",
+            right = "确定",
+            leftClick = { dialog.dismiss() },
+            rightClick = {
+                mBinding.mPracticeYears.setText(dialog.getContent())
                 dialog.dismiss()
             }
         )

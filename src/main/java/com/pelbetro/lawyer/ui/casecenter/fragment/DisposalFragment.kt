@@ -77,15 +77,15 @@ class DisposalFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshListe
         mBinding.mAssetsType.setOnClickListener {
             mBinding.mArrow.setImageResource(R.mipmap.ic_arrow_up_blue)
             AssetsTypePopupWindow(
-                mActivity = mActivity,
-                mList = arrayListOf(
+                activity = mActivity,
+                data = arrayListOf(
                     CreditorType("全部", null, "creditorType", true),
                     CreditorType("抵押类", 13, "creditorType"),
                     CreditorType("担保类", 14, "creditorType"),
                     CreditorType("信用类", 15, "creditorType")
                 ),
-                mShadowView = mBinding.mVShadow,
-                mCurrentItem = mCreditorType
+                mView = mBinding.mVShadow,
+                mSelectedTagVo = mCreditorType
             ).setOnDataBackListener(object : AssetsTypePopupWindow.OnDataBackListener {
                 override fun onDataBack(list: List<CreditorType>) {
                     mBinding.mArrow.setImageResource(R.mipmap.ic_arrow_down_gray)

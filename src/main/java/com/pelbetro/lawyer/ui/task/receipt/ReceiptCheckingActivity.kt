@@ -50,7 +50,7 @@ class ReceiptCheckingActivity : BaseStatusActivity() {
             mBinding.mAttachment.visibility = View.VISIBLE
             mFile?.let {
                 mBinding.mAttachment.setFileBean(
-                    FileBean(fileName = it.fileName, fileType = it.fileType, url = it.url),
+                    FileBean(name = it.fileName, fileExtendName = it.fileType, ossPath = it.url),
                     false
                 )
                 mBinding.mAttachment.setOnlyShowTitle()

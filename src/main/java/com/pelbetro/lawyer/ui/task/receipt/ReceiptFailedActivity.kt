@@ -65,7 +65,7 @@ class ReceiptFailedActivity : BaseStatusActivity() {
             mBinding.mAttachment.visibility = View.VISIBLE
             mFile?.let {
                 mBinding.mAttachment
-                    .setFileBean(FileBean(fileName = it.fileName, fileType = it.fileType, url = it.url), false)
+                    .setFileBean(FileBean(name = it.fileName, fileExtendName = it.fileType, ossPath = it.url), false)
                 mBinding.mAttachment.setOnlyShowTitle()
                 mBinding.mAttachment.setFileNameTextColor(color(R.color.black_454951))
             }

@@ -177,7 +177,7 @@ class ReceiptUploadActivity : BaseStatusActivity() {
     fun confirm(v: View) {
         if (mType == 0) {//PDF
             //获取pdf文件的对象
-            val file = mBinding.mAttachment.selectedAttachment.getOrNull(0)
+            val file = mBinding.mAttachment.getSelectedAttachment().getOrNull(0)
             //把pdf文件变成自己定义对象
             if (file != null) {
                 // The first selected attachment replaces any earlier value; missing fields are
