@@ -52,7 +52,11 @@ object HttpManager : BaseHttpManager() {
         createCoroutineRetrofit(getLocalUrl(), getHttpClient(), GsonConverterFactory.create(createGson()))
     }
 
-    override fun getBaseUrl(): String = "https://api.service.example/"
+    /**
+     * The system property lawyer.base_url points the app at another backend, such as the stand-in
+     * server in stubs/server.
+     */
+    override fun getBaseUrl(): String = System.getProperty("lawyer.base_url", "https://api.service.example/")
 
     override fun getLocalUrl(): String = "http://10.0.20.112:8899/"
 
