@@ -1,0 +1,20 @@
+package com.alnonor.frame.rxjava.scheduler
+
+import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * RxJava 线程切换
+ */
+object SchedulerUtils {
+
+    /**
+     * 在 IO 线程订阅，在主线程接收结果
+     */
+    fun <T> ioToMain(): ObservableTransformer<T, T> =
+        ObservableTransformer { upstream ->
+            upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        }
+}
