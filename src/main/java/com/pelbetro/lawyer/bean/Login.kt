@@ -1,0 +1,6 @@
+package com.pelbetro.lawyer.bean
+
+data class Login(
+    val token: String,
+    val userInfo: UserInfo
+)

@@ -1,0 +1,5 @@
+package com.pelbetro.lawyer.bean
+
+data class PawnType(
+    val pawnTypeStr: String
+)

@@ -1,0 +1,5 @@
+package com.pelbetro.lawyer.bean
+
+data class UnReadNewsStatus(
+    val count: Int// 未读消息数
+)
