@@ -34,5 +34,5 @@ data class Clues(
     /**
      * The adapter view type is clueType itself, one of 1 to 7.
      */
-    override fun getItemType(): Int = clueType
+    override val itemType: Int get() = clueType
 }

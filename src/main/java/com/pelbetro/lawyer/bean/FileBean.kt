@@ -22,8 +22,7 @@ data class FileBean(
      */
     var localPath: String? = null
 
-    override fun getItemType(): Int {
+    override val itemType: Int
         // The id doubles as the adapter item type; a null id gives type 0.
-        return id?:0
-    }
+        get() = id?:0
 }

@@ -157,7 +157,7 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
                 Log.e(TAG, "onProgress: ${progress}")
                 (context as Activity).runOnUiThread {
                     fileBean.apply {
-                        uploading = true
+                        isUploading = true
                         this.progress = progress
                         mAdapter.notifyItemChanged(mAdapter.getItemPosition(this))
                     }
@@ -168,7 +168,7 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
                 Log.e(TAG, "onSuccess: \nobjectKey->${objectKey}\n, path->${path}\n, url:${url}")
                 (context as Activity).runOnUiThread {
                     fileBean.apply {
-                        uploading = false
+                        isUploading = false
                         this.progress = 100
                         // From now on the bean points at the key the upload returned.
                         this.ossPath = objectKey

@@ -16,7 +16,7 @@ class WxEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     private var TAG = "WxEntryActivity"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        api = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID", true)
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true)
         api.handleIntent(intent, this)
     }
 

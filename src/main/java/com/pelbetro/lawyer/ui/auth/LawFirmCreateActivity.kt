@@ -133,7 +133,7 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
                     check(position)
                     // Counted after check(position) has toggled the item. The counter turns gold
                     // once at least one tag is chosen.
-                    val selected = selectedItems.size
+                    val selected = getSelectedItems().size
                     mBinding.mCheckedCount.apply {
                         text = selected.toString()
                         setTextColor(color(if (selected > 0) R.color.gold_CD947E else R.color.gray_91929C))
@@ -233,7 +233,7 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
         MultiLineEditTextDialog(this).apply {
             // The intro is limited to 300 characters. The dialog opens with the current intro
             // text.
-            init("律所简介", mBinding.mLawFirmIntro.content, "输入内容", maxLength = 300,button =  "取消", buttonOK =  "确定", cancelListener = { this@apply.dismiss() }) {
+            init("律所简介", mBinding.mLawFirmIntro.content, "输入内容", maxLength = 300, left = "取消", right = "确定", leftClick = { this@apply.dismiss() }) {
                 mBinding.mLawFirmIntro.text = this@apply.content
                 this@apply.dismiss()
             }
@@ -242,7 +242,7 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
 
     fun confirm(view: View) {
         // At least one field of expertise must be selected before anything is sent.
-        if (mAdapter.selectedItems.isNullOrEmpty()) {
+        if (mAdapter.getSelectedItems().isNullOrEmpty()) {
             showToast("请选择擅长领域")
             return
         }

@@ -125,7 +125,7 @@ class LoginActivity : BaseActivity() {
                 return
             }
         } else {
-            if (mBinding.mPassword.text.isEmpty()) {
+            if (mBinding.mPassword.getText().isEmpty()) {
                 showToast("请输入密码")
                 return
             }
@@ -145,7 +145,7 @@ class LoginActivity : BaseActivity() {
         } else {
             mViewModel.login(
                 mBinding.mPhone.content,
-                mBinding.mPassword.text,
+                mBinding.mPassword.getText(),
                 mLoadingDialog
             )
         }

@@ -108,7 +108,7 @@ class RegisterActivity : BaseActivity() {
             showToast("请输入验证码")
             return
         }
-        if (mBinding.mPassword.text.isEmpty() || !mBinding.mPassword.text.isPasswordCorrect()) {
+        if (mBinding.mPassword.getText().isEmpty() || !mBinding.mPassword.getText().isPasswordCorrect()) {
             showToast("请输入8-20位（数字+字母）登录密码")
             return
         }
@@ -120,7 +120,7 @@ class RegisterActivity : BaseActivity() {
             mBinding.mPhone.getContent(),
             mBinding.mVerifyCode.getContent(),
             mBinding.mInviteCode.getContent(),
-            mBinding.mPassword.text,
+            mBinding.mPassword.getText(),
             mLoadingDialog
         )
     }

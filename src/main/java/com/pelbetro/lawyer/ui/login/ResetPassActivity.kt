@@ -128,14 +128,14 @@ class ResetPassActivity : BaseActivity() {
             return
         }
 
-        val mPass = mBinding.mPassword.text.isNotEmpty() && mBinding.mPassword.text.isPasswordCorrect()
+        val mPass = mBinding.mPassword.getText().isNotEmpty() && mBinding.mPassword.getText().isPasswordCorrect()
         if (!mPass) {
             showToast("请输入8-20位（数字+字母）新密码")
             return
         }
 
-        val mText = mBinding.mPassword.text
-        if (!TextUtils.equals(mText, mBinding.mConfirmPass.text)) {
+        val mText = mBinding.mPassword.getText()
+        if (!TextUtils.equals(mText, mBinding.mConfirmPass.getText())) {
             showToast("两次密码输入不一致，请重新输入")
             return
         }
@@ -143,8 +143,8 @@ class ResetPassActivity : BaseActivity() {
         mViewModel.forgetPassword(
             mBinding.mPhone.getContent(),
             mBinding.mVerifyCode.getContent(),
-            mBinding.mPassword.text,
-            mBinding.mConfirmPass.text, mLoadingDialog
+            mBinding.mPassword.getText(),
+            mBinding.mConfirmPass.getText(), mLoadingDialog
         )
 
     }

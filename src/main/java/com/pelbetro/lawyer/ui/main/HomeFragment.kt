@@ -78,7 +78,7 @@ class HomeFragment : BaseFragment() {
 
     private fun initTabs() {
         val titles = mutableListOf("精选推荐", "律师工具")
-        val adapter = TabAdapter(childFragmentManager, mFragments, *titles.toTypedArray())
+        val adapter = TabAdapter(childFragmentManager, mFragments, titles.toTypedArray())
         mBinding.mVpDisplay.offscreenPageLimit = mFragments.size
         mBinding.mVpDisplay.adapter = adapter
         val commonNavigator = CommonNavigator(mContext).apply {

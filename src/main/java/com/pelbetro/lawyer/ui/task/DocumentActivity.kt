@@ -71,7 +71,7 @@ class DocumentActivity : BaseStatusActivity() {
             }?.toMutableList()
 
             //Tab的适配器
-            val tabAdapter = TabAdapter(supportFragmentManager, mFragments!!, *navList.toTypedArray())
+            val tabAdapter = TabAdapter(supportFragmentManager, mFragments!!, navList.toTypedArray())
             // Keeps every group's fragment alive, so switching tabs does not recreate them.
             mVpDisplay.offscreenPageLimit = mFragments.size
             mVpDisplay.adapter = tabAdapter
@@ -124,9 +124,9 @@ class DocumentActivity : BaseStatusActivity() {
 
     override fun more(v: View) {
         val dialog = MultiLineEditTextDialog(this)
-        dialog.init(title = "资料申请描述", hint = "请输入您要申请的资料描述", maxLength = 200, cancelText = "返回", confirmText = "提交", cancelListener = {
+        dialog.init(title = "资料申请描述", hint = "请输入您要申请的资料描述", maxLength = 200, left = "返回", right = "提交", leftClick = {
             dialog.dismiss()
-        }, confirmListener = {
+        }, rightClick = {
 
             val content = dialog.content
             if (content.isNullOrBlank()) {

@@ -148,7 +148,7 @@ class MyTasksActivity : BaseStatusActivity(), TextView.OnEditorActionListener {
         // appends without clearing, so a second call would duplicate the tabs.
         list.addAll(listOf("处置中 ${processing ?: ""}", "处置完成 ${completed ?: ""}", "处置中止 ${terminated ?: ""}"))
 
-        val adapter = TabAdapter(supportFragmentManager, mFragments, *list.toTypedArray())
+        val adapter = TabAdapter(supportFragmentManager, mFragments, list.toTypedArray())
         // With a limit of 3, all three fragments stay alive, so switching tabs never recreates a
         // page.
         mBinding.mVpDisplay.offscreenPageLimit = mFragments.size

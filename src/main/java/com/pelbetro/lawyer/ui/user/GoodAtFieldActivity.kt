@@ -93,8 +93,8 @@ class GoodAtFieldActivity : BaseStatusActivity() {
     fun submit(view: View) {
         // The selection is returned through an EventBus GoodAtFieldEvent and not as an activity
         // result. Submitting needs at least one checked tag.
-        if (!mAdapter.selectedItems.isNullOrEmpty()) {
-            EventBus.getDefault().post(GoodAtFieldEvent(mAdapter.selectedItems))
+        if (!mAdapter.getSelectedItems().isNullOrEmpty()) {
+            EventBus.getDefault().post(GoodAtFieldEvent(mAdapter.getSelectedItems()))
             finish()
         } else {
             showToast("请至少选择一个擅长领域")

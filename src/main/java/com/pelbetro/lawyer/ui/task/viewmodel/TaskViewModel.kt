@@ -39,7 +39,7 @@ class TaskViewModel : BaseViewModel() {
             mError.value = it.second
         }, {
             loadingDialog.dismiss()
-            mAssetsDetail.value = it.bean
+            mAssetsDetail.value = it.toBean()
         })
     }
 
@@ -78,7 +78,7 @@ class TaskViewModel : BaseViewModel() {
             mError.value = it.second
         }, {
             loadingDialog.dismiss()
-            mDisposalStep.value = it.bean
+            mDisposalStep.value = it.toBean()
         })
     }
 
@@ -170,7 +170,7 @@ class TaskViewModel : BaseViewModel() {
             mError.value = it.second
         }, {
             loadingDialog?.dismiss()
-            mAssistPaybackList.value = it.bean
+            mAssistPaybackList.value = it.toBean()
         })
     }
 
@@ -219,7 +219,7 @@ class TaskViewModel : BaseViewModel() {
             mError.value = it.second
         }, {
             loadingDialog.dismiss()
-            mHistoryDisposal.value = it.bean
+            mHistoryDisposal.value = it.toBean()
         })
     }
 
@@ -236,7 +236,7 @@ class TaskViewModel : BaseViewModel() {
             mError.value = it.second
         }, {
             loadingDialog.dismiss()
-            mHistoryDisposal.value = it.bean
+            mHistoryDisposal.value = it.toBean()
         })
     }
 
@@ -254,7 +254,7 @@ class TaskViewModel : BaseViewModel() {
             mError.value = it.second
         }, {
             loadingDialog.dismiss()
-            mTaskDetail.value = it.bean
+            mTaskDetail.value = it.toBean()
         })
     }
 
