@@ -23,7 +23,7 @@ public final class FragmentMyDebtTransferItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FragmentMyDebtTransferItemBinding mContent;
+  public final FragmentMyDebtTransferOfflineItemBinding mContent;
 
   @NonNull
   public final LinearLayout mDown;
@@ -35,7 +35,7 @@ public final class FragmentMyDebtTransferItemBinding implements ViewBinding {
    * Only bind creates instances, so every field is set and non-null.
    */
   private FragmentMyDebtTransferItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FragmentMyDebtTransferItemBinding mContent, @NonNull LinearLayout mDown,
+      @NonNull FragmentMyDebtTransferOfflineItemBinding mContent, @NonNull LinearLayout mDown,
       @NonNull SwipeLayout mSwipeLayout) {
     this.rootView = rootView;
     this.mContent = mContent;
@@ -78,7 +78,7 @@ public final class FragmentMyDebtTransferItemBinding implements ViewBinding {
       if (mContent == null) {
         break missingId;
       }
-      FragmentMyDebtTransferItemBinding binding_mContent = FragmentMyDebtTransferItemBinding.bind(mContent);
+      FragmentMyDebtTransferOfflineItemBinding binding_mContent = FragmentMyDebtTransferOfflineItemBinding.bind(mContent);
 
       id = R.id.mDown;
       LinearLayout mDown = ViewBindings.findChildViewById(rootView, id);

@@ -1,0 +1,69 @@
+package com.pelbetro.lawyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelbetro.lawyer.R;
+
+/**
+ * Holds the views of R.layout.activity_approve_assist: only the included title bar.
+ */
+public final class ActivityApproveAssistBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TitleCommonBinding mTitleBar;
+
+  private ActivityApproveAssistBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TitleCommonBinding mTitleBar) {
+    this.rootView = rootView;
+    this.mTitleBar = mTitleBar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityApproveAssistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityApproveAssistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_approve_assist, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityApproveAssistBinding bind(@NonNull View rootView) {
+    // Each required child view is looked up in turn; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = R.id.mTitleBar;
+      View mTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (mTitleBar == null) {
+        break missingId;
+      }
+      TitleCommonBinding binding_mTitleBar = TitleCommonBinding.bind(mTitleBar);
+
+      return new ActivityApproveAssistBinding((ConstraintLayout) rootView, binding_mTitleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
