@@ -1,0 +1,48 @@
+package com.pelbetro.lawyer.ui.casesource
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.pelbetro.lawyer.R
+import com.pelbetro.lawyer.base.BaseStatusActivity
+import com.pelbetro.lawyer.bean.MyReport
+import com.pelbetro.lawyer.databinding.ActivityAssetsPackageSingleBinding
+
+/**
+ * Package detail for a top-level lawyer (topStatus 1): the package and the reports of the
+ * subordinate lawyers, shown by ReportsListFragment.
+ */
+class AssetsPackageDetailActivity : BaseStatusActivity() {
+
+    companion object {
+        fun intentTo(activity: AppCompatActivity, report: MyReport) {
+            val intent = Intent(activity, AssetsPackageDetailActivity::class.java)
+            intent.putExtra("report", report)
+            activity.startActivity(intent)
+        }
+    }
+
+    /**
+     * Read on first access from the "report" extra that intentTo stores; the cast throws if the
+     * activity starts without it.
+     */
+    private val report: MyReport by lazy { intent.getSerializableExtra("report") as MyReport }
+
+    private lateinit var mBinding: ActivityAssetsPackageSingleBinding
+
+    override fun initListener() {
+
+    }
+
+    override fun getContentView(): View {
+        mBinding = ActivityAssetsPackageSingleBinding.inflate(layoutInflater)
+        return mBinding.root
+    }
+
+    override fun init() {
+        mBinding.mTitleBar.mTitle.text = "债权包详情"
+        supportFragmentManager.beginTransaction()
+            .add(R.id.frameLayout, ReportsListFragment.getInstance(report))
+            .commit()
+    }
+}

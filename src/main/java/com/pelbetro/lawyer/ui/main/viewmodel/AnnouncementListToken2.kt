@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.main.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.Announce
+
+/**
+ * Keeps List<Announce> at runtime for a result without "records".
+ */
+class AnnouncementListToken2 : TypeToken<List<Announce>>()
