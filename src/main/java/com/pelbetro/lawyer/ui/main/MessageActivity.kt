@@ -61,7 +61,7 @@ class MessageActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefreshLa
         return mBinding.root
     }
 
-    override fun getStatusBarColor(): Int = R.color.white
+    override fun getStatusBarColor(): Int = R.color.white_FFFFFF_151515
 
     override fun initListener() {
         mViewModel.mMsgUnreadNumber.observe(this) {
