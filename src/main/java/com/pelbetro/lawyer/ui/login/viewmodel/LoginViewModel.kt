@@ -51,10 +51,10 @@ class LoginViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({
             LoginRepository.sendSms(phone, type)
-        }, { _, msg ->
+        }, { msg ->
             mError.value = msg.second
             loadingDialog.dismiss()
-        }, { _, msg ->
+        }, { msg ->
             mSendSms.value = msg.message
             loadingDialog.dismiss()
         })
@@ -74,10 +74,10 @@ class LoginViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({
             LoginRepository.register(phone, verifyCode, inviteCode, password)
-        }, { _, msg ->
+        }, { msg ->
             mError.value = msg.second
             loadingDialog.dismiss()
-        }, { _, msg ->
+        }, { msg ->
             mRegister.value = Gson().fromJson(Gson().toJson(msg.result), UserInfo::class.java)
             loadingDialog.dismiss()
         })
@@ -96,10 +96,10 @@ class LoginViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({
             LoginRepository.forgetPassword(phone, verifyCode, password, newPassword)
-        }, { _, msg ->
+        }, { msg ->
             mError.value = msg.second
             loadingDialog.dismiss()
-        }, { _, msg ->
+        }, { msg ->
             mForgetPass.value = Gson().fromJson(Gson().toJson(msg.result), Login::class.java)
             loadingDialog.dismiss()
         })
@@ -109,10 +109,10 @@ class LoginViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({
             LoginRepository.login(phone, password)
-        }, { _, msg ->
+        }, { msg ->
             mError.value = msg.second
             loadingDialog.dismiss()
-        }, { _, msg ->
+        }, { msg ->
             mLogin.value = Gson().fromJson(Gson().toJson(msg.result), Login::class.java)
             loadingDialog.dismiss()
         })
@@ -122,10 +122,10 @@ class LoginViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({
             LoginRepository.smsCodeLoginForApp(phone, verifyCode)
-        }, { _, msg ->
+        }, { msg ->
             mError.value = msg.second
             loadingDialog.dismiss()
-        }, { _, msg ->
+        }, { msg ->
             mLogin.value = Gson().fromJson(Gson().toJson(msg.result), Login::class.java)
             loadingDialog.dismiss()
         })
@@ -150,10 +150,10 @@ class LoginViewModel : BaseViewModel() {
                 lawyerCertificateCode,
                 invitationCode
             )
-        }, { _, msg ->
+        }, { msg ->
             mError.value = msg.second
             loadingDialog.dismiss()
-        }, { _, msg ->
+        }, { msg ->
             mAuth.value = Gson().fromJson(Gson().toJson(msg.result), UserInfo::class.java)
             loadingDialog.dismiss()
         })
@@ -194,10 +194,10 @@ class LoginViewModel : BaseViewModel() {
                 amountMoney,
                 simpleInfo
             )
-        }, { _, msg ->
+        }, { msg ->
             mError.value = msg.second
             loadingDialog.dismiss()
-        }, { _, msg ->
+        }, { msg ->
             mAuth.value = Gson().fromJson(Gson().toJson(msg.result), UserInfo::class.java)
             loadingDialog.dismiss()
         })
@@ -207,10 +207,10 @@ class LoginViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({
             LoginRepository.getLawyerInfo(id)
-        }, { _, msg ->
+        }, { msg ->
             mError.value = msg.second
             loadingDialog.dismiss()
-        }, { _, msg ->
+        }, { msg ->
             msg.run {
                 // The result is serialized back to JSON text so it can be checked as a JSONObject;
                 // the same text is reused in every branch below.
@@ -263,10 +263,10 @@ class LoginViewModel : BaseViewModel() {
          loadingDialog.show()
          launch({
             LoginRepository.editLawyerInfo(id, avatar, lawyerName, operationTime, tagIds, simpleInfo)
-       }, { _, msg ->
+       }, { msg ->
            mError.value = msg.second
            loadingDialog.dismiss()
-       }, { _, msg ->
+       }, { msg ->
            mEditLawyer.value = msg.message
            loadingDialog.dismiss()
        }
@@ -280,10 +280,10 @@ class LoginViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({
             LoginRepository.additionalMaterials(inviteCode)
-        }, { _, msg ->
+        }, { msg ->
             mError.value = msg.second
             loadingDialog.dismiss()
-        }, { _, msg ->
+        }, { msg ->
             msg.run {
                 // Same check and fallback as getLawyerInfo, but the result goes to mBindLawFirm.
                 val date = Gson().toJson(result)
