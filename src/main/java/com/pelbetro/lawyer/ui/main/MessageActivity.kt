@@ -65,9 +65,9 @@ class MessageActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefreshLa
 
     override fun initListener() {
         mViewModel.mMsgUnreadNumber.observe(this) {
-            setUnread(mBinding.mSysMsg, it.sysTotal)
-            setUnread(mBinding.mDebtMsg, it.debtTotal)
-            setUnread(mBinding.mPaybackMsg, it.paybackTotal)
+            setUnread(mBinding.mTvSysMsg, it.sysTotal)
+            setUnread(mBinding.mTvDebtMsg, it.debtTotal)
+            setUnread(mBinding.mTvPaybackMsg, it.paybackTotal)
         }
         mViewModel.mLawyerNews.observe(this) {
             // Page 1 (first load, refresh or a group switch) replaces the list; later pages append.
@@ -142,6 +142,9 @@ class MessageActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefreshLa
         mBinding.mLayoutPaybackMsg.isSelected = mNewGroup == GROUP_PAYBACK
     }
 
+    /**
+     * The tile's unread count under its name; hidden when there is nothing unread.
+     */
     private fun setUnread(view: TextView, count: Int) {
         view.visibility = if (count > 0) View.VISIBLE else View.GONE
         view.text = if (count > 99) "99+" else count.toString()

@@ -92,7 +92,6 @@ class TaskDetailActivity : BaseStatusActivity() {
             if (mDisposal.disposalStatus == 0) {
                 mRight.visibility = View.VISIBLE
                 mIvRight.setImageResource(R.mipmap.ic_title_right_more)
-                mRight.setOnClickListener { more(it) }
             } else {
                 mRight.visibility = View.GONE
             }
