@@ -67,7 +67,7 @@ interface TaskService {
     @GET("lvmeng-track/assistPayBack/findAssistList")
     fun findAssistList(
         @Query("assetId") id: String,
-        @Query("matchingNumber") matchingNumber: String,
+        @Query("matchingNumber") matchingNumber: String?,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int
     ): Deferred<HttpBean>

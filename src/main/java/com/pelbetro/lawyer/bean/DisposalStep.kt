@@ -20,7 +20,7 @@ data class DisposalStep(
     val filingNoTime: String? = null,//立案案号添加的开始时间
     val beforeLitigationFilingNo: String? = null,//诉前立案案号
     val beforeLitigationFilingNoTime: String? = null,//诉前立案案号添加的开始时间
-    val recordList: List<Record>? = null,
+    val recordList: MutableList<Record>? = null,
 
     var children: List<DisposalStep>? = null,
     var selected: Boolean = false, // 用于单选逻辑

@@ -129,7 +129,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
         })
 
         mBinding.mFeeType.setOnConfirmClickedListener(object : SingleChoiceView.OnConfirmClickedListener{
-            override fun onConfirmClicked(selectedItem: CheckedValue?, position: Int) {
+            override fun onConfirmClicked(selectedItem: CheckedValue, position: Int) {
                 // Only the first four fee types have a deadline, so the date row is shown for
                 // positions 0 to 3.
                 if (position < 4)
@@ -173,7 +173,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
             mBinding.mFeeType.data = it.toMutableList()
             // Must run after setData so the stored type name can be matched against the loaded
             // items.
-            mBinding.mFeeType.value = AppManager.getInstance().mAssistPaybackCredit?.costTypeName
+            mBinding.mFeeType.setValue(AppManager.getInstance().mAssistPaybackCredit?.costTypeName)
             val position = mBinding.mFeeType.data!!.indexOf(mBinding.mFeeType.getSelectedValue())
             if (position < 4 && position != -1)
                 mBinding.mDate.visibility = View.VISIBLE

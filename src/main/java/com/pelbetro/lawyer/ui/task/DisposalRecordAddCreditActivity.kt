@@ -41,14 +41,14 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
 
     private lateinit var mBinding: ActivityDisposalRecordAddCreditBinding
     private val mViewModel by lazy {
-        createViewModel<TaskViewModel>()
+        createViewModel(TaskViewModel::class.java)
     }
     private val mSystemViewModel by lazy {
-        createViewModel<SystemViewModel>()
+        createViewModel(SystemViewModel::class.java)
     }
 
     private val mFundsViewModel by lazy {
-        createViewModel<FundsViewModel>()
+        createViewModel(FundsViewModel::class.java)
     }
 
     private var mCostType: CheckedValue? = null
@@ -149,7 +149,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
 
         mBinding.mFeeType.setOnConfirmClickedListener(object :
             SingleChoiceView.OnConfirmClickedListener {
-            override fun onConfirmClicked(selectedItem: CheckedValue?, position: Int) {
+            override fun onConfirmClicked(selectedItem: CheckedValue, position: Int) {
 
                 // Picking any of the first five fee types (positions 0 to 4) shows the deadline
                 // field. Later types hide it, and submit then skips its check.

@@ -105,7 +105,7 @@ class DocumentFragment : BaseFragment() {
             // currentPage before its request goes out, so this check already sees the page that
             // arrived.
             if (currentPage == 1) {
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it?.toMutableList())
             } else {
                 mAdapter.addData(it)
             }
@@ -181,7 +181,7 @@ class DocumentFragment : BaseFragment() {
 
     private fun downloadAndOpenFile(address: String?, fileName: String) {
         // Only addresses starting with "http" are downloaded into internal filesDir first. Any
-        // other value, including null, goes straight to X5Helper.
+        // other value, including null (as an empty path), goes straight to X5Helper.
         if (address?.startsWith("http") == true) {
             mLoadingDialog.show()
             FileDownloader.setup(mContext)
@@ -197,7 +197,7 @@ class DocumentFragment : BaseFragment() {
 
                     override fun completed(task: BaseDownloadTask?) {
                         mLoadingDialog.dismiss()
-                        X5Helper.getInstance().openFile(mContext, task?.path)
+                        X5Helper.getInstance().openFile(mContext, task?.path ?: "")
                     }
 
                     override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
@@ -212,7 +212,7 @@ class DocumentFragment : BaseFragment() {
                     }
                 }).start()
         } else {
-            X5Helper.getInstance().openFile(mContext, address)
+            X5Helper.getInstance().openFile(mContext, address ?: "")
         }
     }
 }

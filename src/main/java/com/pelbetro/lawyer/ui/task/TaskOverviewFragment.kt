@@ -155,11 +155,11 @@ class TaskOverviewFragment : BaseFragment() {
 
             // With parts "北京市", "市辖区" and "朝阳区", the joined text is "北京市-市辖区-朝阳区" and becomes
             // "北京市-朝阳区". With all three parts missing, "--" trims to an empty string.
-            mBinding.mObligorRegister.content = ("${it.obligorProvince ?: ""}" +
+            mBinding.mObligorRegister.setContent(("${it.obligorProvince ?: ""}" +
                     "-${it.obligorCity ?: ""}" +
                     "-${it.obligorCounty ?: ""}")
                         .trimEnd('-')
-                        .replace("市辖区-", "")
+                        .replace("市辖区-", ""))
 
             // Shows the placeholder when the widget's value is blank after the content is set.
             if (mBinding.mObligorRegister.value.isNullOrBlank()) {

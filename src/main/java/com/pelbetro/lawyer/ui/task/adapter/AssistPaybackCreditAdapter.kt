@@ -104,7 +104,7 @@ class AssistPaybackCreditAdapter(list: MutableList<AssistPaybackCredit>) :
             .getView<RecyclerView>(R.id.mFiles)
             .initLinearLayoutManager()
             .apply {
-                val subAdapter = AssistPaybackCreditFileAdapter(item.fileList)
+                val subAdapter = AssistPaybackCreditFileAdapter(item.fileList.toMutableList())
                 subAdapter.setOnItemClickListener { adapter, _, position ->
                     run {
                         // The extension is matched exactly, so "ZIP" or "Rar" take the open
@@ -129,7 +129,7 @@ class AssistPaybackCreditAdapter(list: MutableList<AssistPaybackCredit>) :
             .getView<RecyclerView>(R.id.mImages)
             .initLinearLayoutManager(RecyclerView.HORIZONTAL)
             .apply {
-                val subAdapter = CommonImageAdapter(item.fileImageList)
+                val subAdapter = CommonImageAdapter(item.fileImageList.toMutableList())
                 subAdapter.setOnItemClickListener { _, _, position ->
                     run {
                         // position indexes item.fileImageList as captured at bind time, which

@@ -33,7 +33,7 @@ class SubTaskDetailAdapter(list: MutableList<Record>,var disposalStatus: Int): B
                 it.visibility = View.VISIBLE
                 val manager = it.initGridLayoutManager(5)
 
-                val adapter = ImageAdapter(item.fileImageList)
+                val adapter = ImageAdapter(item.fileImageList.toMutableList())
                 // Tapping an image opens its fileAddress in PhotoActivity.
                 adapter.setOnItemClickListener{_,_,position ->
                     PhotoActivity.intentTo(context,item.fileImageList[position].fileAddress)
@@ -47,7 +47,7 @@ class SubTaskDetailAdapter(list: MutableList<Record>,var disposalStatus: Int): B
             holder.getView<RecyclerView>(R.id.mRecyclerViewFile).let {
                 it.visibility = View.VISIBLE
                 val linearView = it.initLinearLayoutManager()
-                val adapter = FileAdapter(item.fileList)
+                val adapter = FileAdapter(item.fileList.toMutableList())
 
                 adapter.setOnItemClickListener{clickedAdapter,_,i ->
                     val file = clickedAdapter.getItem(i) as DisposalStepFile

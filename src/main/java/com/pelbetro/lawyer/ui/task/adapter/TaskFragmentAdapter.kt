@@ -126,7 +126,7 @@ class TaskFragmentAdapter(
                     .apply {
                         // children was checked non-empty just above.
                         adapter = TaskFragmentSubTaskAdapter(
-                            item.children!!,
+                            item.children!!.toMutableList(),
                             holder.adapterPosition == this@TaskFragmentAdapter.list.size && item.recordList.isNullOrEmpty()
                         )
                             .apply {

@@ -46,7 +46,7 @@ class TaskFragmentSubAdapter(
             holder.getView<RecyclerView>(R.id.mRecyclerView).apply {
                 visibility = View.VISIBLE
                 // Five thumbnails per row; tapping one opens that image's fileAddress.
-                initGridLayoutManager(5).adapter = ImageAdapter(item.fileImageList)
+                initGridLayoutManager(5).adapter = ImageAdapter(item.fileImageList.toMutableList())
                     .also {
                         it.setOnItemClickListener { adapter, view, position ->
                             PhotoActivity.intentTo(
@@ -62,7 +62,7 @@ class TaskFragmentSubAdapter(
         } else {
             holder.getView<RecyclerView>(R.id.mRecyclerViewFile).apply {
                 visibility = View.VISIBLE
-                initLinearLayoutManager().adapter = FileAdapter(item.fileList)
+                initLinearLayoutManager().adapter = FileAdapter(item.fileList.toMutableList())
                     .also {
                         it.setOnItemClickListener { adapter, view, position ->
 

@@ -30,7 +30,7 @@ class TaskSubStepProvider : BaseNodeProvider() {
             helper.getView<RecyclerView>(R.id.mRecyclerView).apply {
                 visibility = View.VISIBLE
                 // Here fileList, not fileImageList, fills the five-per-row image grid.
-                initGridLayoutManager(5).adapter = ImageAdapter(item.fileList)
+                initGridLayoutManager(5).adapter = ImageAdapter(item.fileList.toMutableList())
                     .also {
                         // A tap only toasts the file's address.
                         it.setOnItemClickListener { adapter, view, position ->

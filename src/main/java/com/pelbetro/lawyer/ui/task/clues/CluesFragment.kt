@@ -79,9 +79,9 @@ class CluesFragment : BaseFragment() {
             // Page 1 replaces the whole list, from the first load or a pull to refresh. Later
             // pages are appended.
             if (currentPage == 1) {
-                mAdapter.setNewInstance(it.toMutableList())
+                mAdapter.setNewInstance(it?.filterNotNull()?.toMutableList())
             } else {
-                mAdapter.addData(it)
+                mAdapter.addData(it.orEmpty().filterNotNull())
             }
         })
 

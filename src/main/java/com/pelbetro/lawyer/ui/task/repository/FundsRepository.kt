@@ -69,11 +69,11 @@ object FundsRepository {
      * @param beforeLitigationFilingNoTime 诉前调解登记时间 非必填
      * @return
      */
-     suspend fun insertDisposalRecord(assetId:String, batchNumber:String, companyId:String, companyName:String, costAmount:String, costType:String, costTypeName:String,
-                              currentPayment:String, debtorName:String, disposalContent:String, disposalId:String, disposalName:String,
-                              fileList:List<SubmitFileInfo>, lawyerId:String, lawyerName:String, lawyerOfficeId:String, lawyerOfficeName:String,
+     suspend fun insertDisposalRecord(assetId:String, batchNumber:String, companyId:String, companyName:String, costAmount:String, costType:String?, costTypeName:String?,
+                              currentPayment:String, debtorName:String, disposalContent:String, disposalId:String?, disposalName:String,
+                              fileList:List<SubmitFileInfo?>, lawyerId:String, lawyerName:String, lawyerOfficeId:String, lawyerOfficeName:String,
                               matchingNumber:String, paymentDeadline:String, principleValue:String, remark:String, syncFlag:Int,
-                              debtorIdCard:String, syncFlagPackage:Int, filingNo:String?,
+                              debtorIdCard:String?, syncFlagPackage:Int, filingNo:String?,
                               filingNoTime:String?,
                               beforeLitigationFilingNo:String?,
                               beforeLitigationFilingNoTime:String?) : HttpBean{
@@ -155,14 +155,14 @@ object FundsRepository {
      * @param matchingNumber
      * @return
      */
-    suspend fun insertCost(assetId:String, batchNumber:String, companyId:String, companyName:String, costAmount:String, costType:String,
-                           costTypeName:String, currentPayment:String, debtorName:String, disposalContent:String,
-                           disposalId:String, disposalName:String, fileList:List<SubmitFileInfo>, lawyerId:String,
+    suspend fun insertCost(assetId:String, batchNumber:String, companyId:String, companyName:String, costAmount:String, costType:String?,
+                           costTypeName:String?, currentPayment:String, debtorName:String, disposalContent:String,
+                           disposalId:String?, disposalName:String, fileList:List<SubmitFileInfo?>, lawyerId:String,
                            lawyerName:String, lawyerOfficeId:String, lawyerOfficeName:String, matchingNumber:String,
-                           paymentDeadline:String, principleValue:String, remark:String, syncFlag:Int, debtorIdCard:String
+                           paymentDeadline:String, principleValue:String, remark:String, syncFlag:Int, debtorIdCard:String?
     ) : HttpBean{
         // This is the same body as insertDisposalRecord without syncFlagPackage and the filing
-        // fields. debtorIdCard is still required here.
+        // fields. debtorIdCard is still sent here.
         val map = JsonObject()
         map.addProperty("assetId", assetId)
         map.addProperty("batchNumber", batchNumber)
@@ -222,8 +222,8 @@ object FundsRepository {
      * @return
      */
     suspend fun updateCost( assetId: String, batchNumber: String, companyId: String, companyName: String, costAmount: String,
-                           costType: String, costTypeName: String, currentPayment: String, debtorName: String,
-                           disposalContent: String, disposalId: String, disposalName: String, fileList: List<SubmitFileInfo>,
+                           costType: String?, costTypeName: String?, currentPayment: String, debtorName: String,
+                           disposalContent: String, disposalId: String?, disposalName: String, fileList: List<SubmitFileInfo?>,
                            id: String, lawyerId: String, lawyerName: String, lawyerOfficeId: String,
                            lawyerOfficeName: String, matchingNumber: String, paymentDeadline: String, principleValue: String,
                            remark: String, syncFlag: Int
@@ -267,7 +267,7 @@ object FundsRepository {
      * @param fileList
      * @return
      */
-    suspend fun uploadingCourtExpenseInvoice(id:String, fileList:List<InvoiceFile>
+    suspend fun uploadingCourtExpenseInvoice(id:String, fileList:List<InvoiceFile?>
     ) : HttpBean{
         // The body holds only the cost id and the invoice list. InvoiceFile, not SubmitFileInfo,
         // sets the shape of each array element.

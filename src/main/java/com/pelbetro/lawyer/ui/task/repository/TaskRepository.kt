@@ -88,7 +88,7 @@ object TaskRepository {
      * @param matchingNumber
      * @return
      */
-    suspend fun addDisposalRecord(stepId:String, assetId:String, fileList:List<SubmitFileInfo>, disposalContent:String, debtorName:String, matchingNumber:String
+    suspend fun addDisposalRecord(stepId:String, assetId:String, fileList:List<SubmitFileInfo>, disposalContent:String, debtorName:String?, matchingNumber:String?
     ) : HttpBean{
         val map = JsonObject()
 
@@ -125,7 +125,7 @@ object TaskRepository {
      * @param pageSize
      * @return
      */
-    suspend fun findAssistList(id:String, matchingNumber:String, pageNo:Int, pageSize:Int) : HttpBean{
+    suspend fun findAssistList(id:String, matchingNumber:String?, pageNo:Int, pageSize:Int) : HttpBean{
         val map = JsonObject()
 
         map.addProperty("id", id)
@@ -147,7 +147,7 @@ object TaskRepository {
      * @param debtorIdCard
      * @return
      */
-    suspend fun initiateAssist( assetId:String, disposalId:String, assistMoney:String, implementMoney:String, remark:String, matchingNumber:String, debtorIdCard:String
+    suspend fun initiateAssist( assetId:String, disposalId:String, assistMoney:String, implementMoney:String, remark:String?, matchingNumber:String?, debtorIdCard:String?
     ) : HttpBean{
         val map = JsonObject()
 
@@ -187,7 +187,7 @@ object TaskRepository {
      * @param matchingNumber
      * @return
      */
-    suspend fun historyDisposalMatchingNumber(assetId:String, matchingNumber:String) : HttpBean{
+    suspend fun historyDisposalMatchingNumber(assetId:String, matchingNumber:String?) : HttpBean{
         val map = JsonObject()
         map.addProperty("assetId",assetId)
         map.addProperty("matchingNumber",matchingNumber)

@@ -86,7 +86,7 @@ class TaskViewModel : BaseViewModel() {
 
     fun disposalStepManage(
         steps: List<SubmitDisposalStep>,
-        ids: List<String>,
+        ids: List<String?>,
         loadingDialog: LoadingDialog
     ) {
         loadingDialog.show()
