@@ -23,7 +23,7 @@ class PreviewAttachmentActivity : BaseStatusActivity(), TbsReaderView.ReaderCall
          * X5Helper may start this from the application context once X5 has initialised, hence
          * FLAG_ACTIVITY_NEW_TASK for a context that is no Activity.
          */
-        fun start(context: Context, filePath: String) {
+        fun start(context: Context, filePath: String?) {
             val intent = Intent(context, PreviewAttachmentActivity::class.java)
             intent.putExtra("filePath", filePath)
             if (context !is Activity) {

@@ -81,7 +81,7 @@ class X5Helper {
     }
 
 
-    fun openFile(context: Context, filePath: String) {
+    fun openFile(context: Context, filePath: String?) {
         // The path is stored before the check so the init callback can open it once the core is
         // ready.
         mFilePath = filePath

@@ -38,13 +38,35 @@ class AreaView @JvmOverloads constructor(
     private val mTitle: TextView
     private val mContent: TextView
     private val mDelete: ImageView
-    private var title: String? = null
-    private var hint: String? = null
-    private var nonNull = false
+    var title: String? = null
+        set(title) {
+            field = title
+            mTitle.text = title
+        }
+    var hint: String? = null
+        set(hint) {
+            field = hint
+            hint?.run {
+                mContent.hint = hint
+            }
+        }
+    var nonNull = false
+        set(nonNull) {
+            field = nonNull
+            if (nonNull) {
+                mTitle.text = Html.fromHtml("<font color='#262C38'>$title</font><font color='#F05642'> *")
+            } else {
+                mTitle.text = title
+            }
+        }
     private var submitKey: String? = null
-    private var showCounty = false // 是否显示 区
+    var showCounty = false // 是否显示 区
     private var showWholeCounty = false // 是否显示 全国
-    private var showDelete = false
+    var showDelete = false
+        set(show) {
+            field = show
+            mDelete.visibility = if (show) View.VISIBLE else View.GONE
+        }
 
     var pvOptions: OptionsPickerView<Province>? = null
 
@@ -93,7 +115,7 @@ class AreaView @JvmOverloads constructor(
         }
 
 
-        // Reads showCounty at click time, so setShowCounty takes effect on the next open.
+        // Reads showCounty at click time, so setting it takes effect on the next open.
         this.setOnClickListener {
             showProvince(showCounty)
         }
@@ -255,26 +277,6 @@ class AreaView @JvmOverloads constructor(
     }
 
 
-    fun setTitle(title: String) {
-        this.title = title
-        mTitle.text = title
-    }
-
-    fun setHint(hint: String?) {
-        hint?.run {
-            mContent.hint = hint
-        }
-    }
-
-    fun setShowDelete(show: Boolean) {
-        showDelete = show
-        mDelete.visibility = if (show) View.VISIBLE else View.GONE
-    }
-
-    fun setShowCounty(show: Boolean) {
-        showCounty = show
-    }
-
     override fun setKey(key: String) {
         submitKey = key
     }
@@ -315,6 +317,13 @@ class AreaView @JvmOverloads constructor(
     }
 
     /**
+     * The same map as getSubmitValue(), for callers that read it as a property. Its JVM getter
+     * is renamed so it does not clash with getSubmitValue().
+     */
+    val submitValue: Map<String, String>
+        @JvmName("submitValueMap") get() = getSubmitValue()
+
+    /**
      * Expects JSON with province, provinceCode, city, cityCode, county and countyCode. Missing
      * keys become "". A null or malformed value is caught and logged, and the previous selection
      * stays.
@@ -333,15 +342,6 @@ class AreaView @JvmOverloads constructor(
             e.printStackTrace()
         }
 
-    }
-
-    fun setNonNull(nonNull: Boolean) {
-        this.nonNull = nonNull
-        if (nonNull) {
-            mTitle.text = Html.fromHtml("<font color='#262C38'>$title</font><font color='#F05642'> *")
-        } else {
-            mTitle.text = title
-        }
     }
 
 

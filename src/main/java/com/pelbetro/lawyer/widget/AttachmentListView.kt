@@ -105,7 +105,7 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
      * The host Activity must forward its result here, because the chooser is started on the
      * Activity and not on this view.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         //Handle Result
         if (requestCode == REQUEST_CODE_SELECT_FILE) {
             if (resultCode == Activity.RESULT_OK) {
@@ -113,7 +113,7 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
                 val fileAbsolutePath = FileUtils.getFileAbsolutePath(context, uri) ?: return
                 val fileName = FileUtil.getFileName(fileAbsolutePath)
                 // Lowercased so that names like "A.PDF" pass the extension checks.
-                val fileExtension = FileUtil.getFileExtension(fileAbsolutePath).toLowerCase(Locale.ROOT)
+                val fileExtension = FileUtil.getFileExtension(fileAbsolutePath).lowercase(Locale.ROOT)
                 if(fileType == 1){
                     if (fileExtension != "pdf") {
                         context.showToast("文件仅支持PDF格式，请重新上传")
@@ -207,7 +207,7 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
 
                     override fun completed(task: BaseDownloadTask?) {
                         mLoadingDialog.dismiss()
-                        X5Helper.instance.openFile(context, task?.targetFilePath)
+                        X5Helper.getInstance().openFile(context, task?.targetFilePath)
                     }
 
                     override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
@@ -229,7 +229,7 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
                 })
                 .start()
         } else {
-            X5Helper.instance.openFile(context, address)
+            X5Helper.getInstance().openFile(context, address)
         }
     }
 

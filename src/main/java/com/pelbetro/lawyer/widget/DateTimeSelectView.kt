@@ -90,7 +90,7 @@ class DateTimeSelectView @JvmOverloads constructor(
                     )
                         .apply {
                             mCalendar?.let {
-                                options?.date = it
+                                getOptions().date = it
                             }
                         }
                     mDateDialog?.setOnSelectedListener { date ->

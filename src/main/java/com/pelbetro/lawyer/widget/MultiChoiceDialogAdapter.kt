@@ -10,7 +10,7 @@ import com.pelbetro.lawyer.bean.KeyMapBean
  */
 class MultiChoiceDialogAdapter(mList: List<KeyMapBean>) :
     BaseQuickAdapter<KeyMapBean, BaseViewHolder>(
-        R.layout.customer_fields_multi_choice_view_item, mList
+        R.layout.customer_fields_multi_choice_view_item, mList.toMutableList()
     ) {
     override fun convert(holder: BaseViewHolder, item: KeyMapBean) {
         // 设置文本

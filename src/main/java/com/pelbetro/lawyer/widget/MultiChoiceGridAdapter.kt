@@ -11,7 +11,7 @@ import com.pelbetro.lawyer.bean.KeyMapBean
  */
 class MultiChoiceGridAdapter(list: List<KeyMapBean>) : BaseQuickAdapter<KeyMapBean, BaseViewHolder>(
     R.layout.popup_window_good_at_item,
-    list
+    list.toMutableList()
 ) {
     override fun convert(helper: BaseViewHolder, item: KeyMapBean) {
         helper.setText(R.id.tv_content, item.codeName)

@@ -18,9 +18,9 @@ class MultiChoiceView : ConstraintLayout, IGetData {
     private var mSelected: CheckedValue? = null
     /**
      * Built on first use with `data` as it is then; the constructor touches it, so the adapter
-     * always starts from null and items reach it only through setData.
+     * always starts empty and items reach it only through setData.
      */
-    private val mAdapter: MultiChoiceAdapter by lazy { MultiChoiceAdapter(data) }
+    private val mAdapter: MultiChoiceAdapter by lazy { MultiChoiceAdapter(data.orEmpty().toMutableList()) }
     private val mTitle: TextView
     private val mContent: TextView
     private val mRecyclerView: RecyclerView
@@ -51,7 +51,7 @@ class MultiChoiceView : ConstraintLayout, IGetData {
                         check(position)
                         // joinToString uses ", " by default, so checking items titled A and B
                         // shows "A, B".
-                        mContent.text = getSelectedItems().joinToString { it.title!! }
+                        mContent.text = selectedItems.joinToString { it.title!! }
                     }
                 })
     }
@@ -82,7 +82,7 @@ class MultiChoiceView : ConstraintLayout, IGetData {
     }
 
     override fun getValue(): String {
-        // Returns the displayed titles; getSubmitValue returns the items' value fields.
+        // Returns the displayed titles; submitValue returns the items' value fields.
         return mContent.getContent()
     }
 
@@ -102,8 +102,8 @@ class MultiChoiceView : ConstraintLayout, IGetData {
         }
     }
 
-    fun getSubmitValue(): List<String> {
-        val list = mAdapter.getSelectedItems()
+    val submitValue: List<String> get() {
+        val list = mAdapter.selectedItems
         return mutableListOf<String>().apply {
             list.forEach {
                 this.add(it.value!!)

@@ -31,11 +31,11 @@ class MultiLineEditText @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.MultiLineEditText).apply {
-            title = getString(R.styleable.MultiLineEditText_title)
+            title = getString(R.styleable.MultiLineEditText_label)
             mBinding.etContent.hint = getString(R.styleable.MultiLineEditText_hint)
-            submitKey = getString(R.styleable.MultiLineEditText_key)
+            submitKey = getString(R.styleable.MultiLineEditText_submitKey)
             nonNull = getBoolean(R.styleable.MultiLineEditText_nonNull, false)
-            maxLength = getInt(R.styleable.MultiLineEditText_android_maxLength, 0)
+            maxLength = getInt(R.styleable.MultiLineEditText_maxLength, 0)
             recycle()
         }
         // A required field gets a red " *" after its title.
@@ -60,25 +60,27 @@ class MultiLineEditText @JvmOverloads constructor(
         }
     }
 
-    override var key: String
-        get() = submitKey ?: ""
-        set(value) {
-            submitKey = value
-        }
+    override fun getKey(): String {
+        return submitKey ?: ""
+    }
+
+    override fun setKey(key: String) {
+        submitKey = key
+    }
 
     /**
      * The trimmed text. Reading it from a required field that is empty throws
      * RuntimeException("请输入" + title), so a form can show that message and stop.
      */
-    override var value: String
-        get() {
-            val content = mBinding.etContent.getContent()
-            if (nonNull && content.isEmpty()) {
-                throw RuntimeException("请输入$title")
-            }
-            return content
+    override fun getValue(): String {
+        val content = mBinding.etContent.getContent()
+        if (nonNull && content.isEmpty()) {
+            throw RuntimeException("请输入$title")
         }
-        set(value) {
-            mBinding.etContent.setText(value)
-        }
+        return content
+    }
+
+    override fun setValue(value: String?) {
+        mBinding.etContent.setText(value)
+    }
 }

@@ -164,7 +164,7 @@ class PictureSelectView @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun getKey() = submitKey ?: ""
 
-    fun getSubmitValue(): List<Map<String, String>> {
+    val submitValue: List<Map<String, String>> get() {
         // Removes the add tile so only pictures are mapped. mImages no longer holds it after this
         // call.
         mImages.remove(submitToDelete)

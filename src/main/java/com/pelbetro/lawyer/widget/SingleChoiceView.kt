@@ -87,7 +87,7 @@ class SingleChoiceView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             // The full-width colon is stripped from the title shown in the dialog.
             dialog.setData(title?.replace("：", ""), data, selected)
                 .setOnItemSelectedListener(object : SingleChoiceDialog.OnItemSelectedListener {
-                    override fun onItemClickedListener(position: Int, item: CheckedValue) {
+                    override fun onItemClickedListener(position: Int, item: CheckedValue?) {
                         // The shown text comes from data at the given position, so the dialog's
                         // positions must index this same list.
                         mContent.text = data!![position].title
@@ -115,7 +115,7 @@ class SingleChoiceView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
     }
 
     interface OnConfirmClickedListener {
-        fun onConfirmClicked(selectedItem: CheckedValue, position: Int)
+        fun onConfirmClicked(selectedItem: CheckedValue?, position: Int)
     }
 
     internal var mOnConfirmClickedListener: OnConfirmClickedListener? = null

@@ -28,9 +28,9 @@ class SingleLineEditText @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.SingleLineEditText).apply {
-            title = getString(R.styleable.SingleLineEditText_title)
+            title = getString(R.styleable.SingleLineEditText_label)
             mBinding.etContent.hint = getString(R.styleable.SingleLineEditText_hint)
-            submitKey = getString(R.styleable.SingleLineEditText_key)
+            submitKey = getString(R.styleable.SingleLineEditText_submitKey)
             nonNull = getBoolean(R.styleable.SingleLineEditText_nonNull, false)
             val unit = getString(R.styleable.SingleLineEditText_unit)
             mBinding.tvUnit.text = unit
@@ -38,7 +38,7 @@ class SingleLineEditText @JvmOverloads constructor(
             if (hasValue(R.styleable.SingleLineEditText_android_inputType)) {
                 mBinding.etContent.inputType = getInt(R.styleable.SingleLineEditText_android_inputType, 0)
             }
-            val maxLength = getInt(R.styleable.SingleLineEditText_android_maxLength, 0)
+            val maxLength = getInt(R.styleable.SingleLineEditText_maxLength, 0)
             if (maxLength > 0) {
                 mBinding.etContent.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
             }
@@ -61,25 +61,27 @@ class SingleLineEditText @JvmOverloads constructor(
         mBinding.etContent.isFocusableInTouchMode = editable
     }
 
-    override var key: String
-        get() = submitKey ?: ""
-        set(value) {
-            submitKey = value
-        }
+    override fun getKey(): String {
+        return submitKey ?: ""
+    }
+
+    override fun setKey(key: String) {
+        submitKey = key
+    }
 
     /**
      * The trimmed text. Reading it from a required field that is empty throws
      * RuntimeException("请输入" + title), so a form can show that message and stop.
      */
-    override var value: String
-        get() {
-            val content = mBinding.etContent.getContent()
-            if (nonNull && content.isEmpty()) {
-                throw RuntimeException("请输入$title")
-            }
-            return content
+    override fun getValue(): String {
+        val content = mBinding.etContent.getContent()
+        if (nonNull && content.isEmpty()) {
+            throw RuntimeException("请输入$title")
         }
-        set(value) {
-            mBinding.etContent.setText(value)
-        }
+        return content
+    }
+
+    override fun setValue(value: String?) {
+        mBinding.etContent.setText(value)
+    }
 }
