@@ -129,7 +129,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
         })
 
         mBinding.mFeeType.setOnConfirmClickedListener(object : SingleChoiceView.OnConfirmClickedListener{
-            override fun onConfirmClicked(selectedItem: CheckedValue, position: Int) {
+            override fun onConfirmClicked(selectedItem: CheckedValue?, position: Int) {
                 // Only the first four fee types have a deadline, so the date row is shown for
                 // positions 0 to 3.
                 if (position < 4)

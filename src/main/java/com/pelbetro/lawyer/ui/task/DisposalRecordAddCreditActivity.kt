@@ -149,7 +149,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
 
         mBinding.mFeeType.setOnConfirmClickedListener(object :
             SingleChoiceView.OnConfirmClickedListener {
-            override fun onConfirmClicked(selectedItem: CheckedValue, position: Int) {
+            override fun onConfirmClicked(selectedItem: CheckedValue?, position: Int) {
 
                 // Picking any of the first five fee types (positions 0 to 4) shows the deadline
                 // field. Later types hide it, and submit then skips its check.
