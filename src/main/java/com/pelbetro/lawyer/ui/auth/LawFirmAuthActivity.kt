@@ -274,7 +274,7 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
                         if (result.size > 0) {
                             val path = if (Build.VERSION.SDK_INT >= 29) result[0].androidQToPath else result[0].path
                             mBinding.mCertificate.load(Uri.fromFile(File(path))) {
-                                transformations(RoundedCornersTransformation(mActivity.dip2px(8f)))
+                                transformations(RoundedCornersTransformation(mActivity.dip2px(8f).toFloat()))
                             }
                             OssManager.getInstance().put(OssManager.Type.IMAGE, path, object: OssManager.OnPutListener {
                                 override fun onSuccess(objectKey: String, path: String, url: String) {

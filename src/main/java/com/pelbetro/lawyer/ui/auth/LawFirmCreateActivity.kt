@@ -260,7 +260,7 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
                     mBinding.mDirector.content,
                     mBinding.mSetupTime.content,
                     mProvince!!.name, mProvince!!.code, mCity!!.name, mCity!!.code, "", "",
-                    mBinding.mLawyerCount.content.toInt(), mAdapter.selectedIds, mBinding.mInviteCode.content, mBinding.mLawFirmIntro.content, img1, mLoadingDialog
+                    mBinding.mLawyerCount.content.toInt(), mAdapter.getSelectedIds(), mBinding.mInviteCode.content, mBinding.mLawFirmIntro.content, img1, mLoadingDialog
                 )
             }, gravity = Gravity.CENTER)
         }.show()

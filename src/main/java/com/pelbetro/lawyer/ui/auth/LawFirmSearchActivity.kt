@@ -32,7 +32,7 @@ class LawFirmSearchActivity : BaseDayModeActivity() {
      * Starts empty; results are swapped in through setNewInstance rather than written into this
      * list.
      */
-    private val mLawFirmList: List<LawyerOffice> = ArrayList()
+    private val mLawFirmList: MutableList<LawyerOffice> = ArrayList()
     private val mAdapter: LawFirmListAdapter by lazy { LawFirmListAdapter(mLawFirmList) }
 
     companion object {
@@ -72,7 +72,7 @@ class LawFirmSearchActivity : BaseDayModeActivity() {
         })
 
         mViewModel.mLawyerOffices.observe(this, { offices ->
-            mAdapter.setNewInstance(offices)
+            mAdapter.setNewInstance(offices.toMutableList())
             // The bind button is hidden only while matches are listed; an empty result, or a list
             // hidden after a pick, shows it again.
             if (mBinding.mRecyclerView.visibility != View.GONE && offices.isNotEmpty()) {

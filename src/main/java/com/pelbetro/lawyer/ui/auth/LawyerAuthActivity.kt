@@ -132,7 +132,7 @@ class LawyerAuthActivity : BaseDayModeActivity() {
         SingleChoiceDialog(mContext)
             .setData("执业年限", mHourList, mOperationTime)
             .setOnItemSelectedListener(object : SingleChoiceDialog.OnItemSelectedListener {
-                override fun onItemClickedListener(position: Int, item: CheckedValue) {
+                override fun onItemClickedListener(position: Int, item: CheckedValue?) {
                     // The chosen item is kept so it is passed back into setData the next time the
                     // dialog opens.
                     mOperationTime = mHourList[position]

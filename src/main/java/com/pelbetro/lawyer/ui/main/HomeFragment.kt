@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment() {
         mBinding.mVpDisplay.adapter = adapter
         val commonNavigator = CommonNavigator(mContext).apply {
             isAdjustMode = false
-            adapter = HomeNavigatorAdapter(mContext,
+            this.adapter = HomeNavigatorAdapter(mContext,
                 titles, object : HomeNavigatorAdapter.OnTitleItemClickedListener {
                     override fun onTitleItemClicked(position: Int) {
                         mBinding.mVpDisplay.currentItem = position
@@ -240,7 +240,7 @@ class HomeFragment : BaseFragment() {
         AppManager.getInstance().mUserInfo.observe(this) {
             mBinding.mTitleLayout.mAvatar.apply {
                 init(
-                    it.avatar, it.lawyerName, null, 12f, defaultBmp = BitmapFactory.decodeResource(
+                    it.avatar, it.lawyerName, null, 12f, bitmap = BitmapFactory.decodeResource(
                         resources,
                         R.mipmap.ic_head_default
                     )

@@ -7,7 +7,7 @@ import com.pelbetro.lawyer.R
 import com.pelbetro.lawyer.bean.Disposal
 import com.pelbetro.lawyer.utils.MathUtils
 
-class HomeRecyclerViewAdapter(list:List<Disposal>)
+class HomeRecyclerViewAdapter(list:MutableList<Disposal>)
     :BaseQuickAdapter<Disposal,BaseViewHolder>(R.layout.fragment_home_item,list){
 
     /**

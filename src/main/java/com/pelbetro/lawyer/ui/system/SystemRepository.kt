@@ -53,7 +53,7 @@ object SystemRepository {
         return HttpManager.mSystemService.announcementMarquee(displayPlatform).await()
     }
 
-    suspend fun addFeedbackByLawyer(content: String, addressList: List<String>): HttpBean {
+    suspend fun addFeedbackByLawyer(content: String, addressList: List<String>?): HttpBean {
         val param = JsonObject()
         param.addProperty("content", content)
         // The list goes in as a JSON array, not a joined string; an empty list gives [].
@@ -77,10 +77,10 @@ object SystemRepository {
         return HttpManager.mSystemService.getConsumerPhone().await()
     }
 
-    suspend fun applicationInformation(assetId:String,creditorType: Int?,batchNumber:String,
-                                       creditorCompany:String,
-                                       debtorName:String,
-                                       reason:String,): HttpBean {
+    suspend fun applicationInformation(assetId:String?,creditorType: Int?,batchNumber:String?,
+                                       creditorCompany:String?,
+                                       debtorName:String?,
+                                       reason:String?,): HttpBean {
         val param = JsonObject()
         param.addProperty("assetId",assetId)
         // Gson writes a null creditorType as JSON null, so the key is still present in the body.

@@ -182,7 +182,7 @@ class SystemViewModel : BaseViewModel() {
 
     fun addFeedbackByLawyer(
         content: String,
-        addressList: MutableList<String>?,
+        addressList: List<String>?,
         loadingDialog: LoadingDialog
     ) {
         loadingDialog.show()

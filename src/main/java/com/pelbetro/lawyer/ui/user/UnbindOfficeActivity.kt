@@ -56,10 +56,10 @@ class UnbindOfficeActivity : BaseStatusActivity() {
                 mBinding.mOfficeLogo.load(OssManager.instance.getUrl(it.officeLogo)) {
                     transformations(
                         RoundedCornersTransformation(
-                            topLeft = mContext.dip2px(19F),
-                            topRight = mContext.dip2px(19F),
-                            bottomLeft = mContext.dip2px(19F),
-                            bottomRight = mContext.dip2px(19F)
+                            topLeft = mContext.dip2px(19F).toFloat(),
+                            topRight = mContext.dip2px(19F).toFloat(),
+                            bottomLeft = mContext.dip2px(19F).toFloat(),
+                            bottomRight = mContext.dip2px(19F).toFloat()
                         )
                     )
                     error(R.mipmap.ic_law_office_big)

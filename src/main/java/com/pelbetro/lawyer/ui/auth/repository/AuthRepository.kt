@@ -28,7 +28,7 @@ object AuthRepository {
                                   lawyerCertificateCode: String,
                                   lawyerName: String,
                                   operationTime: String,
-                                  tagIds: MutableList<String>) = HttpManager.mSystemService.lawyerInformation(JsonObject().apply {
+                                  tagIds: List<String>) = HttpManager.mSystemService.lawyerInformation(JsonObject().apply {
         addProperty("id", id)
         addProperty("lawyerCertificateCode", lawyerCertificateCode)
         addProperty("lawyerName", lawyerName)
@@ -68,10 +68,10 @@ object AuthRepository {
                                    county: String,
                                    countyCode: String,
                                    groupNumber: Int,
-                                   tagIds: MutableList<String>,
-                                   parentCode: String,
+                                   tagIds: List<String>,
+                                   parentCode: String?,
                                    simpleInfo: String,
-                                   officeLogo: String) = HttpManager.mSystemService.lawyerCreateOffice(JsonObject().apply {
+                                   officeLogo: String?) = HttpManager.mSystemService.lawyerCreateOffice(JsonObject().apply {
         addProperty("officeName", officeName)
         addProperty("officeCertificateNum", officeCertificateNum)
         addProperty("officeDirector", officeDirector)
