@@ -39,8 +39,8 @@ interface AssetsService {
      */
     @GET("lvmeng-assets/assetClue/getClueByAssetId")
     fun getClueByAssetId(
-        @Query("assetId") assetId: String,
-        @Query("matchingNumber") matchingNumber: String,
+        @Query("assetId") assetId: String?,
+        @Query("matchingNumber") matchingNumber: String?,
         @Query("pageNo") page: Int,
         @Query("pageSize") rows: Int
     ): Deferred<HttpBean>

@@ -28,7 +28,7 @@ interface LawFirmService {
      */
     @GET("lvmeng-matching/lawyerOfficePond/assetsListForApp")
     fun assetsList(
-        @Query("matchingNumber") matchingNumber: String,
+        @Query("matchingNumber") matchingNumber: String?,
         @Query("assetStatus") assetStatus: Int,
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int
@@ -39,7 +39,7 @@ interface LawFirmService {
      * 资产已入信息
      */
     @GET("lvmeng-assets/assetDetailDTO/disposalInfo")
-    fun disposalInfo(@Query("id") id: String): Deferred<HttpBean>
+    fun disposalInfo(@Query("id") id: String?): Deferred<HttpBean>
 
 
     //查询我的匹配

@@ -34,9 +34,9 @@ interface PlazaService {
     @GET("lvmeng-plaza/buying/caseCentre")
     fun caseCentre(
         @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int,
-        @Query("keyWord") keyWord: String, @Query("province") province: String,
-        @Query("provinceCode") provinceCode: String, @Query("city") city: String,
-        @Query("cityCode") cityCode: String, @Query("creditorType") creditorType: Int?,
+        @Query("keyWord") keyWord: String?, @Query("province") province: String?,
+        @Query("provinceCode") provinceCode: String?, @Query("city") city: String?,
+        @Query("cityCode") cityCode: String?, @Query("creditorType") creditorType: Int?,
         @Query("priceRanking") priceRanking: Int?
     ): Deferred<HttpBean>
 
@@ -69,9 +69,9 @@ interface PlazaService {
     @GET("lvmeng-plaza/buying/queryList")
     fun queryList(
         @Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int,
-        @Query("keyWord") keyWord: String, @Query("province") province: String,
-        @Query("provinceCode") provinceCode: String, @Query("city") city: String,
-        @Query("cityCode") cityCode: String, @Query("assetType") assetType: Int?,
+        @Query("keyWord") keyWord: String?, @Query("province") province: String?,
+        @Query("provinceCode") provinceCode: String?, @Query("city") city: String?,
+        @Query("cityCode") cityCode: String?, @Query("assetType") assetType: Int?,
         @Query("priceRanking") priceRanking: Int?
     ): Deferred<HttpBean>
 

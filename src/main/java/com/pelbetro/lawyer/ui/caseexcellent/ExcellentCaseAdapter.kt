@@ -35,7 +35,7 @@ class ExcellentCaseAdapter(list: MutableList<ExcellentCase>) :
             )
             .getView<ImageView>(R.id.mImageView)
             .load(item.coverPictureCompleteUrl ?: "") {
-                transformations(RoundedCornersTransformation(context.dip2px(4f)))
+                transformations(RoundedCornersTransformation(context.dip2px(4f).toFloat()))
                 // Shown when loading fails, including when a null URL is replaced by an empty one.
                 error(R.mipmap.ic_excellent_case)
             }

@@ -245,11 +245,11 @@ class CaseSearchActivity : BaseDayModeActivity(), TextView.OnEditorActionListene
     /**
      * 递归勾选全部或取消勾选全部
      */
-    fun checkAllChildren(courts: MutableList<Court>?, isChecked: Boolean) {
+    fun checkAllChildren(courts: List<Court>?, isChecked: Boolean) {
         // A null list is a no-op. Recursion goes as deep as the children nest.
         courts?.forEach { court ->
-            court.isChecked = isChecked
-            court.isParentChecked = isChecked
+            court.checked = isChecked
+            court.parentChecked = isChecked
             if (!court.children.isNullOrEmpty()) {
                 checkAllChildren(court.children, isChecked)
             }

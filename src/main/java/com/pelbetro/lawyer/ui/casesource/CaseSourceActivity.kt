@@ -79,7 +79,7 @@ class CaseSourceActivity : BaseStatusActivity(),OnLoadMoreListener,SwipeRefreshL
                     mView = mVShadow,
                     mCreditorType
                 ).setOnDataBackListener(object : AssetsTypePopupWindow.OnDataBackListener {
-                    override fun onDataBack(list: List<CreditorType>) {
+                    override fun onDataBack(list: MutableList<CreditorType>) {
                         mArrow.setImageResource(R.mipmap.ic_arrow_down_gray)
                         // An empty selection yields null, which sends no creditor-type code and so
                         // removes the filter; the "全部" entry has a null code for the same effect.
@@ -105,7 +105,7 @@ class CaseSourceActivity : BaseStatusActivity(),OnLoadMoreListener,SwipeRefreshL
                     mView = mVShadow,
                     mCreditorStatus
                 ).setOnDataBackListener(object : AssetsTypePopupWindow.OnDataBackListener {
-                    override fun onDataBack(list: List<CreditorType>) {
+                    override fun onDataBack(list: MutableList<CreditorType>) {
                         mArrowStatus.setImageResource(R.mipmap.ic_arrow_down_gray)
                         // Only the stored selection and page change here; no list request is made
                         // on this selection.
@@ -146,11 +146,11 @@ class CaseSourceActivity : BaseStatusActivity(),OnLoadMoreListener,SwipeRefreshL
                     }
                     // A non-empty page advances currentPage to the next page to request; an empty
                     // page ends load-more, so paging stops until the page is reset to 1.
-                    if (it.isNotEmpty()) {
+                    if (!it.isNullOrEmpty()) {
                         it.forEach { item ->
-                            item.initDebtStatus()
+                            item?.initDebtStatus()
                         }
-                        mCaseSource.addAll(it)
+                        mCaseSource.addAll(it.filterNotNull())
                         loadMoreModule.loadMoreComplete()
                         currentPage++
                     } else {

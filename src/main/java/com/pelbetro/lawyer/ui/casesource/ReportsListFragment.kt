@@ -58,7 +58,7 @@ class ReportsListFragment : BaseFragment() {
     override fun initListener() {
         // Each emission is appended to the rows already shown. Existing rows are not replaced.
         mViewModel.mSubReportList.observe(this) {
-            mAdapter.addData(it)
+            mAdapter.addData(it.orEmpty().filterNotNull())
         }
     }
 

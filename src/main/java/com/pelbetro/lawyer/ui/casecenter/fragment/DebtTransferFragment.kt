@@ -117,7 +117,7 @@ class DebtTransferFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshL
                 mBinding.mVShadow,
                 mCreditorType
             ).setOnDataBackListener(object : AssetsTypePopupWindow.OnDataBackListener {
-                override fun onDataBack(data: List<CreditorType>) {
+                override fun onDataBack(data: MutableList<CreditorType>) {
                     mBinding.mArrow.setImageResource(R.mipmap.ic_arrow_down_gray)
                     // The first returned type becomes the filter. An empty result clears it to
                     // null.

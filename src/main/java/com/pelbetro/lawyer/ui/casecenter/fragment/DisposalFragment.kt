@@ -87,7 +87,7 @@ class DisposalFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshListe
                 mView = mBinding.mVShadow,
                 mSelectedTagVo = mCreditorType
             ).setOnDataBackListener(object : AssetsTypePopupWindow.OnDataBackListener {
-                override fun onDataBack(list: List<CreditorType>) {
+                override fun onDataBack(list: MutableList<CreditorType>) {
                     mBinding.mArrow.setImageResource(R.mipmap.ic_arrow_down_gray)
                     // An empty selection leaves mCreditorType null, so no creditor-type code is
                     // sent.

@@ -71,7 +71,7 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
                 mCreditorType
             )
                 .setOnDataBackListener(object : AssetsTypePopupWindow.OnDataBackListener {
-                    override fun onDataBack(list: List<CreditorType>) {
+                    override fun onDataBack(list: MutableList<CreditorType>) {
                         mBinding.mArrow.setImageResource(R.mipmap.ic_arrow_down_gray)
                         // The first selected type is used. An empty list gives null, which drops
                         // the filter, as does the "全部" entry whose code is null.

@@ -142,7 +142,7 @@ object CaseCenterRepository {
         }
     }
 
-    suspend fun transferInfo(id: String): HttpBean {
+    suspend fun transferInfo(id: String?): HttpBean {
         JsonObject().apply {
             addProperty("id", id)
         }.apply {

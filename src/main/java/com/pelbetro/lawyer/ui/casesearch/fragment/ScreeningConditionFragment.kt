@@ -14,14 +14,14 @@ import org.greenrobot.eventbus.EventBus
 /**
  * @des 条件筛选子级Fragment
  */
-class ScreeningConditionFragment(private val parentFrag: ScreeningDialogFragment, private val courts: MutableList<Court>, private val type: Int, private val title: String) : BaseFragment() {
+class ScreeningConditionFragment(private val parentFrag: ScreeningDialogFragment, private val courts: List<Court>, private val type: Int, private val title: String) : BaseFragment() {
 
     private lateinit var mBinding: FragmentScreeningConditionsBinding
     /**
-     * The adapter wraps this same courts list, so flags changed on its elements are what the rows
-     * show.
+     * The adapter holds these same Court objects, so flags changed on its elements are what the
+     * rows show.
      */
-    private val mAdapter: CourtsListAdapter by lazy { CourtsListAdapter(courts) }
+    private val mAdapter: CourtsListAdapter by lazy { CourtsListAdapter(courts.toMutableList()) }
 
     override fun getCustomContentView(): View {
         mBinding = FragmentScreeningConditionsBinding.inflate(layoutInflater)

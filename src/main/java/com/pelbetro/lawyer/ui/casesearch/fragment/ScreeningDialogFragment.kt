@@ -59,12 +59,12 @@ class ScreeningDialogFragment : DialogFragment() {
         /** 加载父fragment */
         childFragmentManager.beginTransaction()
                 .replace(R.id.fragment, ScreeningFragment(this).apply {
-                    onCancelListener = object : ScreeningFragment.OnCancelListener {
+                    setOnCancelListener(object : ScreeningFragment.OnCancelListener {
                         override fun onCancel() {
                             // Cancelling on the root screen closes the whole dialog.
                             dismiss()
                         }
-                    }
+                    })
                 })
                 .addToBackStack("")
                 .commit()

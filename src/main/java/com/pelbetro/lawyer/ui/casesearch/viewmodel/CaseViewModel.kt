@@ -153,8 +153,8 @@ class CaseViewModel : BaseViewModel() {
         loadingDialog: LoadingDialog
     ) {
         loadingDialog.show()
-        // docAscription may be null and is forwarded to the repository unchanged.
-        launch({ CaseRepository.getCaseDict(dictType, docAscription) }, {
+        // docAscription may be null; it is then sent as an empty value.
+        launch({ CaseRepository.getCaseDict(dictType, docAscription ?: "") }, {
             mError.value = it.second
             loadingDialog.dismiss()
         }, {

@@ -19,7 +19,7 @@ class LawyerListAdapter(list: MutableList<Lawyer>) :
     override fun convert(holder: BaseViewHolder, item: Lawyer) {
         holder.setText(R.id.mName, item.lawyerName)
             .getView<AvatarLayout>(R.id.mAvatar).init(item.avatar, item.lawyerName,
-                defaultBitmap = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_head_default))
+                bitmap = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_head_default))
     }
 
 }

@@ -107,7 +107,7 @@ object CaseSourceRepository {
      * @param	assetIds	是	Array：
      */
     suspend fun uploadFile(
-        assetId: MutableList<String?>?,
+        assetId: List<String?>?,
         matchingLawyerOfficeId: String?,
         lawyerId: String?,
         matchingNumber: String?,
@@ -155,7 +155,7 @@ object CaseSourceRepository {
      * @param	assetIds	是	Array：
      */
     suspend fun uploadContract(
-        assetId: MutableList<String?>?,
+        assetId: List<String?>?,
         fileName: String?,
         fileAddress: String?,
         contractFileName: String?,
@@ -211,8 +211,8 @@ object CaseSourceRepository {
     ) = HttpManager.mAssetsService.getClueByAssetId(
         assetId = assetId,
         matchingNumber = matchingNumber,
-        pageNo = pageNo,
-        pageSize = pageSize
+        page = pageNo,
+        rows = pageSize
     ).await()
 
     /**
