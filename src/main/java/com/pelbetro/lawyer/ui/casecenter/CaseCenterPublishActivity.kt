@@ -146,11 +146,11 @@ class CaseCenterPublishActivity : BaseStatusActivity() {
      */
     fun addAreaView(view: View) {
         val areaView = AreaView(this).apply {
-            setTitle("债权位置")
-            setHint("省-市")
-            setNonNull(true)
-            setShowCounty(false)
-            setShowDelete(true)
+            title = "债权位置"
+            hint = "省-市"
+            nonNull = true
+            showCounty = false
+            showDelete = true
         }
         // Inserts the new area row just before the tapped view, so that view stays after all the
         // location rows.
@@ -170,11 +170,11 @@ class CaseCenterPublishActivity : BaseStatusActivity() {
                 val childAt = viewGroup.getChildAt(i)
                 if (childAt !is IGetData || childAt.visibility != View.VISIBLE) continue
                 if (childAt is AreaView) {
-                    list.add(childAt.getSubmitValue().toMutableMap())
+                    list.add(childAt.submitValue.toMutableMap())
                 } else if (childAt is PictureSelectView) {
-                    map[childAt.key] = childAt.getSubmitValue()
+                    map[childAt.key] = childAt.submitValue
                 } else if (childAt is MultiChoiceView) {
-                    map["pawnTypeValueList"] = childAt.getSubmitValue()
+                    map["pawnTypeValueList"] = childAt.submitValue
                 } else {
                     map[childAt.key] = childAt.value
                 }
