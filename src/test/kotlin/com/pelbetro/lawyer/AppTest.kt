@@ -4,17 +4,16 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.alnonor.frame.extend.sharedPreference
 import com.google.gson.Gson
 import com.pelbetro.lawyer.bean.UserInfo
 import com.pelbetro.lawyer.manager.AppManager
-import com.pelbetro.lawyer.stubserver.Seed
 import com.pelbetro.lawyer.stubserver.StubServer
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -32,14 +31,13 @@ abstract class AppTest {
         }
     }
 
-    val app: MyApp get() = ApplicationProvider.getApplicationContext()
+    val app: MyApp get() = RuntimeEnvironment.getApplication() as MyApp
 
     @Before
     fun resetBackend() {
-        server.state = Seed.load()
-        server.calls.clear()
+        server.reset()
         AppManager.getInstance().mToken = ""
-        AppManager.getInstance().mUserInfo.value = null
+        AppManager.getInstance().mUserInfo = androidx.lifecycle.MutableLiveData()
     }
 
     /** Logs a seeded lawyer in the way LoginActivity does: token and user in prefs and AppManager. */
@@ -77,7 +75,7 @@ abstract class AppTest {
         Robolectric.buildActivity(T::class.java, intent).setup()
 
     /** The activity the given one started last, as a class name. */
-    fun nextStarted(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
+    fun nextStarted(activity: Activity): String? = shadowOf(activity).peekNextStartedActivity()?.component?.className
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 

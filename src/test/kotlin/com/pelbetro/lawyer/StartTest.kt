@@ -21,8 +21,8 @@ class StartTest : AppTest() {
     @Test
     fun firstStartAsksConsentThenChecksVersionAndOpensLogin() {
         val splash = start<SplashActivity>().get()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog is PrivacyDialog)
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<PrivacyDialog>().single()
+        assertTrue(dialog.isShowing)
         dialog.findViewById<TextView>(R.id.mConfirm).performClick()
 
         await { nextStarted(splash) != null }

@@ -86,6 +86,9 @@ class StubServer {
     var state: Store = Seed.load()
         private set
 
+    /** Fresh seeded state and an empty call log, as at a new start (tests share one server). */
+    fun reset() = synchronized(this) { state = Seed.load(); calls.clear() }
+
     /** "METHOD path?query" of every request served, oldest first. */
     val calls: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
