@@ -170,8 +170,9 @@ class Store(seed: JsonObject) {
 
     fun members(officeId: String?) = users.filter { officeId != null && it.str("officeId") == officeId }
 
-    /** LawyerOffice with its tag, member and picture arrays. */
-    fun officeView(o: JsonObject, baseUrl: String): JsonObject = o.copy().apply {
+    /** LawyerOffice with its tag, member and picture arrays; the pictures go out as detailImgs only ("images" is
+     *  what the edit form sends, and the form's photo view, keyed "images", would take a key list for DetailImg JSON). */
+    fun officeView(o: JsonObject, baseUrl: String): JsonObject = o.without("images").apply {
         put("tagVOS", o.strs("tagIds").mapNotNull { id -> officeTags.firstOrNull { it.str("id") == id } }
             .map { json("id" to it.str("id"), "tagName" to it.str("tagName"), "tagType" to 1) })
         put("lawyerVOS", members(o.str("id")).map { json("id" to it.str("id"), "tagName" to it.str("lawyerName"), "tagType" to 0) })
