@@ -91,6 +91,8 @@ internal fun Routes.plazaRoutes() {
     }
     post("lvmeng-plaza/buying/selectChildCityAndCount") {
         val rows = areaRows(bi("findType"))
+        // The area popup asks for the children of its 全国 entry (id -1) too: it has none.
+        if (b("parentId") == "-1") return@post array(emptyList())
         val p = store.regions.firstOrNull { it.str("code") == b("parentId") } ?: fail("地区不存在")
         array(p.objs("cities").map { c ->
             province(c.str("code")!!, c.str("name"),

@@ -96,7 +96,7 @@ class DisposalFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshListe
                     mViewModel.caseCentre(
                         currentPage,
                         PAGE_SIZE,
-                        null,
+                        keyWord,
                         mSelectedProvince?.name,
                         mSelectedProvince?.id?.toString() ?: "",
                         mSelectedCity?.name,
@@ -129,7 +129,7 @@ class DisposalFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshListe
             mViewModel.caseCentre(
                 currentPage,
                 PAGE_SIZE,
-                null,
+                keyWord,
                 mSelectedProvince?.name,
                 mSelectedProvince?.id?.toString() ?: "",
                 mSelectedCity?.name,
