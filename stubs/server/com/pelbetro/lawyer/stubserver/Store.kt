@@ -210,7 +210,10 @@ class Store(seed: JsonObject) {
         steps.filter { it.str("assetId") == assetId && (it.str("matchingNumber") ?: "") == (matchingNumber ?: "") }
             .sortedBy { it.int("stepSort") ?: 0 }
 
-    fun step(id: String?) = steps.firstOrNull { it.str("id") == id }
+    /** A step by id, a sub-task (an entry of a step's children) too. */
+    fun step(id: String?) = allSteps().firstOrNull { it.str("id") == id }
+
+    fun allSteps() = steps + steps.flatMap { it.objs("children") }
 
     fun asset(id: String?) = assets.firstOrNull { it.str("id") == id }
 

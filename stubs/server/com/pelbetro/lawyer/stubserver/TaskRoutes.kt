@@ -154,7 +154,7 @@ internal fun Routes.taskRoutes() {
     }
     post("lvmeng-track/assetDisposal/delDisposalRecord") {
         val id = b("id") ?: fail("记录不存在")
-        val step = store.steps.firstOrNull { s -> s.objs("recordList").any { it.str("id") == id } } ?: fail("记录不存在")
+        val step = store.allSteps().firstOrNull { s -> s.objs("recordList").any { it.str("id") == id } } ?: fail("记录不存在")
         step.getAsJsonArray("recordList").removeAll { it.asJsonObject.str("id") == id }
         Reply(null, "删除成功")
     }

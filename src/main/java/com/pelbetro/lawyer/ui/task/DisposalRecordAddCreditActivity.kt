@@ -327,10 +327,6 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
             // sent.
             SubmitFileInfo(it.ossPath, getFileType(it.fileExtendName), null, null, it.name)
         }.toMutableList()
-        // The placeholder is dropped and the chosen attachments are appended, so mImages now holds
-        // images and documents together.
-        mImages.remove(submitToDelete)
-        mImages.addAll(files)
 
         if ("立案号" == mDisposalStep.stepName) {
             // Each case number and its time must both be filled or both be empty. A number without
@@ -376,6 +372,11 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
                 }
             }
         }
+
+        // Only once every check has passed, the placeholder is dropped and the chosen attachments
+        // are appended, so mImages now holds images and documents together.
+        mImages.remove(submitToDelete)
+        mImages.addAll(files)
 
         mFundsViewModel.insertDisposalRecord(
             //assetId

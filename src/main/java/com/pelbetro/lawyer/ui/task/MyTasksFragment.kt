@@ -164,10 +164,10 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
     fun onDisposalUpdate(event : DisposalEvent){
         val id = event.id
         // Events for disposals not shown in this list are ignored
-        val disposal = mDisposals.firstOrNull {id==it.disposalId} ?: return
+        val disposal = mAdapter.data.firstOrNull {id==it.disposalId} ?: return
         // Only the changed row is redrawn.
-        val indexOf = mDisposals.indexOf(disposal)
-        mDisposals[indexOf].disposalStatus=event.disposalStatus
+        val indexOf = mAdapter.data.indexOf(disposal)
+        mAdapter.data[indexOf].disposalStatus=event.disposalStatus
         mAdapter.notifyItemChanged(indexOf)
     }
     override fun onRefresh() {

@@ -149,6 +149,15 @@ class TaskDetailActivity : BaseStatusActivity() {
     }
 
     /**
+     * CluesFragment starts its add screen through this activity, so the result is handed on to
+     * the tabs; each one checks its own request code.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
+    /**
      * 更多: complete (type 1) or suspend (type 2) the disposal; the type is the new disposalStatus.
      */
     override fun more(v: View) {

@@ -219,13 +219,14 @@ class TaskViewModel : BaseViewModel() {
             mError.value = it.second
         }, {
             loadingDialog.dismiss()
-            mHistoryDisposal.value = it.toBean()
+            // The steps of a past disposal, shown by TaskHistoryFragment through mDisposalStep.
+            mDisposalStep.value = it.toBean()
         })
     }
 
     /**
-     * This writes the same mHistoryDisposal as historyDisposalStepInfo, so the observer cannot
-     * tell which request produced the list. Here matchingNumber may be null.
+     * The past disposals of an asset, one tab each in TaskHistoryActivity. Here matchingNumber may
+     * be null.
      */
     fun historyDisposalMatchingNumber(assetId: String, matchingNumber: String?, loadingDialog: LoadingDialog) {
         loadingDialog.show()
