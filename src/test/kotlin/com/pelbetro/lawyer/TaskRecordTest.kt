@@ -72,12 +72,12 @@ class TaskRecordTest : TaskTestBase() {
     private fun file(name: String) = File(app.cacheDir, name).apply { writeBytes(("%PDF-1.4 " + name).toByteArray()) }
 
     /** Picks [f] in the PictureSelector the screen opened, and waits for its upload to the OSS stand-in. */
-    private fun pickPicture(f: File) {
+    private fun pickPicture(f: File, uploads: Boolean = true) {
         val before = server.state.objects.size
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply {
             path = f.path; realPath = f.path; androidQToPath = f.path; mimeType = "image/png"; fileName = f.name
         }))
-        await { server.state.objects.size > before }
+        if (uploads) await { server.state.objects.size > before }
         settle(200)
     }
 
@@ -252,13 +252,26 @@ class TaskRecordTest : TaskTestBase() {
     }
 
     @Test
+    fun aPictureThatFailsToUploadIsDropped() {
+        loginAs("13800000003")
+        app.sharedPreference().getSharedPreferences(app).edit().remove("oss_endpoint").commit()
+        val hub = openTask("D6001")
+        stepRow(hub, "立案号").findViewById<View>(R.id.mAdd).performClick()
+        val pictures = startedForResult<DisposalRecordAddActivity>(hub).first.findViewById<RecyclerView>(R.id.mPictures)
+        rows(pictures).last().findViewById<View>(R.id.mIvImage).performClick()
+        pickPicture(file("site.png"), uploads = false)
+        assertEquals("图片上传失败，请稍候重试", lastToast())
+        assertEquals(1, rows(pictures).size)
+    }
+
+    @Test
     fun creditDisposalRecordChecksCaseNumbersAndFeeThenSavesBoth() {
         loginAs("13800000003")
         val hub = creditHub()
         stepRow(hub, "立案号").findViewById<View>(R.id.mAdd).performClick()
         val add = startedForResult<DisposalRecordAddCreditActivity>(hub)
         val s = add.first
-        await { server.calls.any { it.contains("lawyer_cost_type") } }
+        await { calls().any { it.contains("lawyer_cost_type") } }
         settle(200)
         addAttachment(s.findViewById(R.id.mAttachments))
         pickDocument(s, file("立案通知书.pdf"))
@@ -341,7 +354,7 @@ class TaskRecordTest : TaskTestBase() {
         val add = startedForResult<AssistPaybackAddCreditActivity>(list)
         val s = add.first
         assertEquals("新建协助催款", s.findViewById<TextView>(R.id.mTitle).text.toString())
-        await { server.calls.any { it.contains("lawyer_cost_type") } }
+        await { calls().any { it.contains("lawyer_cost_type") } }
         settle(200)
         rows(s.findViewById(R.id.mPictures)).last().findViewById<View>(R.id.mIvImage).performClick()
         pickPicture(file("fee.png"))
@@ -414,7 +427,7 @@ class TaskRecordTest : TaskTestBase() {
         val s = upload.first
         s.findViewById<View>(R.id.mConfirm).performClick()
         settle(200)
-        assertTrue(server.calls.none { it.contains("uploadingCourtExpenseInvoice") })
+        assertTrue(calls().none { it.contains("uploadingCourtExpenseInvoice") })
         s.findViewById<View>(R.id.mUpload).performClick()
         pickPicture(file("receipt.png"))
         s.findViewById<View>(R.id.mConfirm).performClick()

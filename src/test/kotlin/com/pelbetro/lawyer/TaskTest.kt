@@ -100,6 +100,9 @@ abstract class TaskTestBase : AppTest() {
             "matchingNumber" to "PD202401", "disposalStatus" to 0, "createTime" to "2020-01-01 00:00:${10 + it}")
     }
 
+    /** The backend's call log so far (a copy: the server thread keeps appending). */
+    protected fun calls(): List<String> = server.calls.toList()
+
     protected fun statusImage(row: View): Int = shadowOf((row.findViewById<ImageView>(R.id.mStatus)).drawable).createdFromResId
 
 }
@@ -144,7 +147,7 @@ class TaskTest : TaskTestBase() {
         val hub = started<TaskDetailActivity>(tasks)
         assertEquals("处置详情", hub.findViewById<TextView>(R.id.mTitle).text.toString())
         // A blank keyword sends nothing; emptying the box hides the overlay.
-        val searches = { server.calls.count { it.contains("disposalList") } }
+        val searches = { calls().count { it.contains("disposalList") } }
         val before = searches()
         type(search, " ")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -160,7 +163,7 @@ class TaskTest : TaskTestBase() {
         moreDisposals(4)
         val main = start<MainActivity>().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        await { home.view?.findViewById<View>(R.id.mViewMore)?.isShown == true && server.calls.any { it.contains("disposalList") } }
+        await { home.view?.findViewById<View>(R.id.mViewMore)?.isShown == true && calls().any { it.contains("disposalList") } }
         settle(300)
         home.view!!.findViewById<View>(R.id.mViewMore).performClick()
         val recent = started<MyCaseActivity>(main)
@@ -181,9 +184,7 @@ class TaskTest : TaskTestBase() {
         rows(area.findViewById(R.id.mRecycleProvince)).first { texts(it).contains("广东省") }.performClick()
         rows(area.findViewById(R.id.mRecycleCity)).first { texts(it).contains("深圳市") }.performClick()
         area.findViewById<View>(R.id.btn_confirm).performClick()
-        await { server.calls.count { it.contains("disposalList") } >= 4 }
-        settle(300)
-        assertTrue(items(list).isEmpty())
+        await { calls().count { it.contains("disposalList") } >= 4 && items(list).isEmpty() }
 
         // 广州市 with the guarantee type again: the one in 番禺区.
         frag.view<View>(R.id.mArea).performClick()
