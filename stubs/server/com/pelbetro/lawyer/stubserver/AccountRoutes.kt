@@ -211,13 +211,16 @@ internal fun Routes.accountRoutes() {
     }
     get("lvmeng-system/announcement/getDetail") { store.announcements.firstOrNull { it.str("id") == q("id") } ?: fail("公告不存在") }
     post("lvmeng-system/news/queryUnreadQuantity") {
-        json("total" to store.news.count { it.str("lawyerId") == meId && (it.int("msgStatus") ?: 0) == 0 })
+        val unread = store.news.filter { it.str("lawyerId") == meId && (it.int("msgStatus") ?: 0) == 0 }
+        fun group(g: Int) = unread.count { it.int("newGroup") == g }
+        json("total" to unread.size, "sysTotal" to group(0), "debtTotal" to group(1), "paybackTotal" to group(2))
     }
     get("lvmeng-system/news/queryDictItemsByCode") { store.dicts.get("news_group").deepCopy() }
     post("lvmeng-system/news/getNewsList") {
         val group = bi("newGroup")
         page(store.news.filter { it.str("lawyerId") == meId && (group == null || it.int("newGroup") == group) }
-            .sortedByDescending { it.str("sendTime")!!.toLong() }.map { it.without("paymentList", "money", "newParameter") },
+            .sortedByDescending { it.str("sendTime")!!.toLong() }
+            .map { it.without("paymentList", "money", "newParameter").put("certificate", url(it.str("certificate"))) },
             bi("pageNo"), bi("pageSize"))
     }
     post("lvmeng-system/news/newsInfo") {

@@ -442,8 +442,14 @@ object Seed {
   "newParameter":"{\"companyId\":\"CO1\",\"assetId\":\"A101\",\"principleValue\":\"2200000.00\",\"companyName\":\"华信资产管理有限公司\",\"matchingNumber\":\"PD202401\",\"debtorName\":\"广州恒昌建材有限公司\",\"batchNumber\":\"HX-2024-01\"}"},
  {"id":"NW3","lawyerId":"L1003","type":1,"newGroup":2,"title":"回款待确认","content":"资产A301回款200000.00元，请上传收款凭证。","createTime":"@now-2d",
   "sendTime":@ms-2d,"msgStatus":0,"orderId":"ORD9001","certificate":"","paymentMethodName":"","paymentMethodValue":"","status":0,
-  "reasonForRejection":"","paymentList":[{"url":"seed/pay-wechat.png","value":1},{"url":"seed/pay-alipay.png","value":2}],"money":"200000.00",
-  "newParameter":null},
+  "reasonForRejection":"","paymentList":[{"url":"seed/pay-wechat.png","value":0},{"url":"seed/pay-alipay.png","value":1}],"money":"200000.00",
+  "newParameter":"{\"bankNumber\":\"6222020200112233445\",\"companyName\":\"华信资产管理有限公司\",\"address\":\"中国工商银行广州天河支行\"}"},
+ {"id":"NW6","lawyerId":"L1003","type":1,"newGroup":2,"title":"回款凭证已通过","content":"资产A302回款凭证审核通过。","createTime":"@now-5d",
+  "sendTime":@ms-5d,"msgStatus":1,"orderId":"ORD9002","certificate":"seed/voucher.png","paymentMethodName":"","paymentMethodValue":"","status":2,
+  "reasonForRejection":"","paymentList":[],"money":"80000.00","newParameter":null},
+ {"id":"NW7","lawyerId":"L1003","type":1,"newGroup":2,"title":"回款凭证被驳回","content":"资产A303回款凭证未通过审核。","createTime":"@now-6d",
+  "sendTime":@ms-6d,"msgStatus":1,"orderId":"ORD9003","certificate":"seed/voucher.png","paymentMethodName":"","paymentMethodValue":"","status":3,
+  "reasonForRejection":"凭证金额与回款金额不符","paymentList":[],"money":"50000.00","newParameter":null},
  {"id":"NW4","lawyerId":"L1003","type":3,"newGroup":0,"title":"平台通知","content":"春节期间客服时间调整。","createTime":"@now-40d","sendTime":@ms-40d,
   "msgStatus":0,"orderId":"","certificate":"","paymentMethodName":"","paymentMethodValue":"","status":0,"reasonForRejection":"","paymentList":[],
   "money":null,"newParameter":null},
@@ -470,10 +476,10 @@ object Seed {
   {"courtCode":"9005","courtName":"买卖合同纠纷","courtParentCode":"9000","docType":"ay","docAscription":"","docRank":"2","children":[]}]}
 ],
 "trialProcedures": [
- {"courtCode":"1","courtName":"一审","courtParentCode":"0","docType":"shpchx","docAscription":"","docRank":"1","children":[]},
- {"courtCode":"2","courtName":"二审","courtParentCode":"0","docType":"shpchx","docAscription":"","docRank":"1","children":[]},
- {"courtCode":"3","courtName":"再审","courtParentCode":"0","docType":"shpchx","docAscription":"","docRank":"1","children":[]},
- {"courtCode":"4","courtName":"执行","courtParentCode":"0","docType":"shpchx","docAscription":"","docRank":"1","children":[]}
+ {"courtCode":"1","courtName":"一审","courtParentCode":"0","docType":"shpchx","docAscription":"1","docRank":"1","children":[]},
+ {"courtCode":"2","courtName":"二审","courtParentCode":"0","docType":"shpchx","docAscription":"1","docRank":"1","children":[]},
+ {"courtCode":"3","courtName":"再审","courtParentCode":"0","docType":"shpchx","docAscription":"1","docRank":"1","children":[]},
+ {"courtCode":"4","courtName":"执行","courtParentCode":"0","docType":"shpchx","docAscription":"2","docRank":"1","children":[]}
 ],
 "documentTypes": [
  {"courtCode":"1","courtName":"判决书","courtParentCode":"0","docType":"document_type","docAscription":"","docRank":"1","children":[]},

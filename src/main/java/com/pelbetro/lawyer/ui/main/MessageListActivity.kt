@@ -11,6 +11,8 @@ import com.alnonor.frame.extend.showToast
 import com.pelbetro.lawyer.base.BaseStatusActivity
 import com.pelbetro.lawyer.bean.LawyerNews
 import com.pelbetro.lawyer.databinding.ActivityMessageListBinding
+import com.pelbetro.lawyer.manager.AppManager
+import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 import com.pelbetro.lawyer.ui.main.viewmodel.MessageViewModel
 import com.pelbetro.lawyer.ui.payback.PayActivity
 import com.pelbetro.lawyer.ui.payback.PaybackCheckActivity
@@ -29,8 +31,9 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
          * Page size for requests. Detail screens report back under REQUEST_CODE_DETAIL.
          */
         const val REQUEST_CODE_DETAIL = 0x102
-        fun intentTo(activity: AppCompatActivity) {
+        fun intentTo(activity: AppCompatActivity, newGroup: Int) {
             val intent = Intent(activity, MessageListActivity::class.java)
+            intent.putExtra("newGroup", newGroup)
             activity.startActivity(intent)
         }
 
@@ -54,6 +57,12 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
      * an empty or failed page is not skipped.
      */
     private var currentPage = 1
+
+    /**
+     * The group listed. backTo names none: it comes from the payback pages, whose messages are in
+     * the payback group.
+     */
+    private val mNewGroup by lazy { intent.getIntExtra("newGroup", MessageActivity.GROUP_PAYBACK) }
 
     override fun getContentView(): View {
         mBinding = ActivityMessageListBinding.inflate(layoutInflater)
@@ -146,21 +155,33 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
             // The adapter is attached only after its click and load-more listeners are set.
             adapter = mAdapter
         }
+        loadNews(mLoadingDialog)
+    }
+
+    /**
+     * Requests page currentPage of the group; nothing is sent without a logged-in lawyer.
+     */
+    private fun loadNews(loadingDialog: LoadingDialog?) {
+        val lawyerId = AppManager.getInstance().mUserInfo.value?.id ?: return
+        mViewModel.getLawyerNews(lawyerId, mNewGroup, PAGE_SIZE, currentPage, loadingDialog)
     }
 
     override fun onRestart() {
         super.onRestart()
-        // Coming back to this screen resets paging to page 1 with an empty list.
+        // Coming back to this screen reloads from page 1 into an empty list (a message opened
+        // from here is read now).
         mLawyerNewsList.clear()
         currentPage = 1
+        loadNews(null)
     }
 
     override fun onLoadMore() {
-
+        loadNews(null)
     }
 
     override fun onRefresh() {
         currentPage = 1
+        loadNews(null)
     }
 
     // Leaving this screen always returns to the main screen

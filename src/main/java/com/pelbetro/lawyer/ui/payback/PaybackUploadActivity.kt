@@ -120,7 +120,8 @@ class PaybackUploadActivity : BaseStatusActivity() {
                                         Log.e(BaseActivity.TAG, "onProgress: $progress")
                                     }
 
-                                    override fun onSuccess(objectKey: String, path: String, url: String) {
+                                    // OSS reports on its worker thread; the view and toast need the UI thread.
+                                    override fun onSuccess(objectKey: String, path: String, url: String) = runOnUiThread {
                                         Log.e(BaseActivity.TAG, "objectKey: $objectKey, path: $path, url: $url")
                                         mBinding.mUpload.text = "重新上传"
                                         // The object key, not the returned url, is what gets
@@ -128,7 +129,7 @@ class PaybackUploadActivity : BaseStatusActivity() {
                                         img1 = objectKey
                                     }
 
-                                    override fun onFailure(error: String) {
+                                    override fun onFailure(error: String) = runOnUiThread {
                                         showToast("图片上传失败，请稍候重试")
                                     }
                                 })
