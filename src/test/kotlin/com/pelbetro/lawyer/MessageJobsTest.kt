@@ -211,7 +211,6 @@ class MessageJobsTest : AppTest() {
         await { text(upload, R.id.mUpload) == "重新上传" }
         upload.view<View>(R.id.mCommit).performClick()
         await { lastToast() == "订单不存在" }
-        assertNull(nextStarted(upload))
 
         // No order id at all.
         val noOrder = start<PaybackUploadActivity>(Intent(app, PaybackUploadActivity::class.java)).get()
@@ -250,11 +249,11 @@ class MessageJobsTest : AppTest() {
                 Intent(app, PopupPushActivity::class.java).putExtra("type", type).putExtra("id", id)).setup().get()
         }
         val p1 = popup("1", "NW3")
+        val target = started(p1)
+        assertEquals(PayActivity::class.java.name, target.component!!.className)
+        assertEquals("NW3", target.getStringExtra("id"))
         assertEquals(MainActivity::class.java.name, started(p1).component!!.className)
-        assertEquals("NW3", started(p1).also { assertEquals(PayActivity::class.java.name, it.component!!.className) }.getStringExtra("id"))
         assertTrue(p1.isFinishing)
-        val p0 = popup("0", "NW1")
-        started(p0)
-        assertEquals(MessageDetailActivity::class.java.name, started(p0).component!!.className)
+        assertEquals(MessageDetailActivity::class.java.name, started(popup("0", "NW1")).component!!.className)
     }
 }

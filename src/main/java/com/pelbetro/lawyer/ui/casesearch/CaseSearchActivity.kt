@@ -176,8 +176,13 @@ class CaseSearchActivity : BaseDayModeActivity(), TextView.OnEditorActionListene
     fun clearSearchCondition(v: View) {
         mSearchConditions.clear()
         mAdapter.notifyDataSetChanged()
-        mCaseAdapter.setNewInstance(null)
+        // Emptied in place: the adapter keeps mCases, which later searches clear before adding.
+        mCases.clear()
+        mCaseAdapter.notifyDataSetChanged()
         resetAllConditions()
+        // The screening conditions the searches send are cleared with the ones shown.
+        courts = null; causeOfActions = null; caseTypes = null
+        trialProcedures = null; documentTypes = null; refereeYears = null
     }
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {

@@ -141,7 +141,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (position < 0 || position >= total) {
             return;
         }
-        if (positionOffset == 0f) {
+        // A pager not yet measured (width 0) reports NaN: that is no scroll between two pages.
+        if (positionOffset == 0f || Float.isNaN(positionOffset)) {
             applySelection();
         } else if (position + 1 < total) {
             mTitles.get(position).onLeave(position, total, positionOffset, true);
