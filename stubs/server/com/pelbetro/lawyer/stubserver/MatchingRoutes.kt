@@ -140,7 +140,8 @@ internal fun Routes.matchingRoutes() {
         page(store.archives.filter { it.str("assetId") == asset.str("id") }.map { a ->
             val ext = a.str("informationPath")!!.substringAfterLast('.', "").lowercase()
             json("id" to a.str("id"), "assetId" to a.str("assetId"), "packageId" to a.str("packageId"), "informationName" to a.str("informationName"),
-                "informationPath" to a.str("informationPath"), "fileType" to when (ext) { "zip" -> 12; "pdf" -> 13; else -> 0 },
+                // AssetsDataDialog downloads informationPath and names the copy informationName + the type's extension
+                "informationPath" to url(a.str("fileAddress")), "fileType" to when (ext) { "zip" -> 12; "pdf" -> 13; else -> 0 },
                 "fileTime" to a.str("createTime"), "izSync" to 0, "informationStatus" to 1, "remark" to "", "batchNumber" to asset.str("batchNumber"),
                 "createBy" to "admin", "createTime" to a.str("createTime"), "updateBy" to "", "updateTime" to "", "pageNo" to 1,
                 "pageSize" to (bi("pageSize") ?: 10))

@@ -79,7 +79,8 @@ class PreviewAttachmentActivity : BaseStatusActivity(), TbsReaderView.ReaderCall
             } else {
                 showToast("暂不支持预览该类型文件")
             }
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
+            // Also the IllegalAccessError TbsReaderView's constructor throws where this X5 SDK has no reader.
             e.printStackTrace()
             showToast("文件预览失败")
         }

@@ -67,8 +67,8 @@ class LawyerFirmViewModel : BaseViewModel() {
                 .findMyReportList(lawyerId, creditorType, keyword, pageSize, pageNo)
         },
             {
-                // The observer receives the throwable's string form, not a user-facing message.
-                mError.value = it.toString()
+                // The observer receives the error's text alone (empty for a 401).
+                mError.value = it.second
                 loadingDialog?.dismiss()
             },
             success = { result: HttpBean ->
@@ -131,7 +131,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                 )
         },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog.dismiss()
             },
             success = { result: HttpBean ->
@@ -179,7 +179,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                 .assetsList(matchingNumber, assetStatus, pageNo, pageSize)
         },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog?.dismiss()
             },
             success = { result: HttpBean ->
@@ -219,7 +219,7 @@ class LawyerFirmViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({ CaseSourceRepository.assetDetail(id) },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog.dismiss()
             },
             success = { result: HttpBean ->
@@ -257,7 +257,7 @@ class LawyerFirmViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({ CaseSourceRepository.disposalInfo(id) },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog.dismiss()
             },
             success = { result: HttpBean ->
@@ -316,7 +316,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                 )
         },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog.dismiss()
             },
             success = { result: HttpBean ->
@@ -347,7 +347,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                 )
         },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog.dismiss()
             },
             success = { result: HttpBean ->
@@ -384,7 +384,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                 )
         },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog.dismiss()
             },
             success = { result: HttpBean ->
@@ -397,7 +397,7 @@ class LawyerFirmViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({ CaseSourceRepository.assetInformationList(assetsId) },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog.dismiss()
             },
             success = { result: HttpBean ->
@@ -450,7 +450,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                 .getClueByAssetId(assetId, clueType, matchingNumber, pageNo, pageSize)
         },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog?.dismiss()
             },
             success = { result: HttpBean ->
@@ -499,7 +499,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                 .insertClueByAssetId(assetId, clueContent, clueType, matchingNumber)
         },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog.dismiss()
             },
             success = { result: HttpBean ->
@@ -526,7 +526,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                 .archivesInfo(assetId, fileGroupId, pageSize, pageNo)
         },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog?.dismiss()
             },
             success = { result: HttpBean ->
@@ -566,7 +566,7 @@ class LawyerFirmViewModel : BaseViewModel() {
         loadingDialog.show()
         launch({ CaseSourceRepository.getInformationTopDict() },
             {
-                mError.value = it.toString()
+                mError.value = it.second
                 loadingDialog.dismiss()
             },
             success = { result: HttpBean ->
