@@ -62,6 +62,7 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
     }
 
     override fun startSearch(key: String) {
+        currentPage = 1
         mViewModel.disposalList(disposalStatus, null, 10, 1, getParams(),mLoadingDialog)
     }
     override fun initListener() {
