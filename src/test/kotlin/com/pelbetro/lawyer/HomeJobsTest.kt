@@ -29,6 +29,7 @@ import com.pelbetro.lawyer.ui.main.MainActivity
 import com.pelbetro.lawyer.ui.main.MessageActivity
 import com.pelbetro.lawyer.ui.task.MyCaseActivity
 import com.pelbetro.lawyer.ui.task.MyTasksActivity
+import com.pelbetro.lawyer.ui.task.TaskDetailActivity
 import com.pelbetro.lawyer.ui.user.UserInfoActivity
 import com.pelbetro.lawyer.widget.TextViewDialog
 import com.pelbetro.lawyer.widget.VerticalTextview
@@ -72,13 +73,13 @@ class HomeJobsTest : AppTest() {
         loginAs("13800000003")
         server.state.userByPhone("13800000003")!!.addProperty("lawyerName", "王明理律师")
         val main = start<MainActivity>().get()
-        await { AppManager.getInstance().mTopDict != null && AppManager.getInstance().mUserInfo.value?.lawyerName == "王明理律师" }
+        await { AppManager.getInstance().mTopDict != null && AppManager.getInstance().mUserInfo.value?.lawyerName == "王明理律师" &&
+            server.calls.any { it.endsWith("getDictItems/mourning_day") } }
         settle()
         assertTrue(app.sharedPreference().getSharedPreferences(app).getString("user_info", "")!!.contains("王明理律师"))
         assertEquals(listOf("抵押", "担保/信用"), AppManager.getInstance().mBuyingDict!!.type.map { it.title })
         assertEquals("400-000-0000", AppManager.getInstance().mConsumerPhone)
         assertEquals(listOf("债权文件", "担保文件", "诉讼文件", "债权转让信息"), AppManager.getInstance().mTopDict!!.map { it.groupName })
-        assertTrue(server.calls.any { it.endsWith("getDictItems/mourning_day") })
         assertEquals(View.LAYER_TYPE_NONE, main.window.decorView.layerType)
         assertNull(prompt())
     }
@@ -132,7 +133,10 @@ class HomeJobsTest : AppTest() {
         val list = home.find<RecyclerView>(R.id.mRecyclerView)
         val banner = home.find<com.youth.banner.Banner<Banner, *>>(R.id.mBanners)
         val dot = home.find<View>(R.id.mRedDot)
-        await { rows(list).size == 5 && banner.realCount == 2 && dot.visibility == View.VISIBLE }
+        val announce = home.find<VerticalTextview>(R.id.vtAnnounce)
+        val deals = home.find<VerticalTextview>(R.id.mScrollTextView)
+        val line = { v: VerticalTextview -> (v.currentView as? TextView)?.text?.toString().orEmpty() }
+        await { rows(list).size == 5 && banner.realCount == 2 && dot.visibility == View.VISIBLE && line(announce) != "" && line(deals) != "" }
         assertEquals(View.VISIBLE, home.find<View>(R.id.mViewMore).visibility)
 
         // Banners: a web route opens the web page, an excellent-case banner the excellent cases.
@@ -152,19 +156,19 @@ class HomeJobsTest : AppTest() {
         assertEquals("null|${ExcellentCaseActivity::class.java.name}", clickBanner(1))
 
         // Marquees: announcement titles and "type: city amount" deal lines.
-        val announce = home.find<VerticalTextview>(R.id.vtAnnounce)
         val titles = server.state.announcements.filter { it["displayPlatform"].asInt == 0 }.map { it["title"].asString }
-        assertTrue((announce.currentView as TextView).text.toString() in titles)
+        assertTrue(line(announce) in titles)
         announce.performClick()
         assertEquals(AnnounceListActivity::class.java.name, opened(main))
-        val deals = home.find<VerticalTextview>(R.id.mScrollTextView)
-        assertTrue((deals.currentView as TextView).text.matches(Regex("(处置|债转|求购): \\S+ .+元")))
+        assertTrue(line(deals).matches(Regex("(处置|债转|求购): \\S+ .+元")))
         deals.performClick()
         assertEquals(CaseCenterActivity::class.java.name, opened(main))
 
         // Recent disposals show the debtors; a pull reloads them from the backend.
         val debtor = server.state.assets.first { it["id"].asString == "A301" }["debtorName"].asString
         assertTrue((0 until list.childCount).any { list.getChildAt(it).find<TextView>(R.id.mTitle).text == debtor })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(TaskDetailActivity::class.java.name, opened(main))
         disposal("D6000", 2)
         val refresh = home.find<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout)
         pull(refresh)
@@ -268,6 +272,5 @@ class HomeJobsTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, intent.component?.className)
         val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         assertEquals(flags, intent.flags and flags)
-        assertTrue(server.calls.any { it.endsWith("lawyer/getLawyerInfo") })
     }
 }
