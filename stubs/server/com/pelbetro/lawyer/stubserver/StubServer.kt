@@ -26,11 +26,11 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
-import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -90,7 +90,7 @@ class StubServer {
     fun reset() = synchronized(this) { state = Seed.load(); calls.clear() }
 
     /** "METHOD path?query" of every request served, oldest first. */
-    val calls: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val calls: MutableList<String> = CopyOnWriteArrayList()
 
     val port: Int get() = server.port
 
