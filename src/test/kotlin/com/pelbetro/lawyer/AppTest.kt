@@ -80,4 +80,9 @@ abstract class AppTest {
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun type(view: View, text: String) { (view as TextView).text = text }
+
+    /** Whether the view is laid out whole inside its window, not cut off or pushed out of it. */
+    fun onScreen(view: View): Boolean = android.graphics.Rect().let {
+        view.isShown && view.height > 0 && view.getGlobalVisibleRect(it) && it.height() == view.height && it.width() == view.width
+    }
 }

@@ -145,13 +145,14 @@ class CaseCenterTest : AppTest() {
             ?.onItemSelected(index)
     }
 
-    /** Opens the area picker, turns its wheels to the province (by name) and city (by index) and confirms. */
-    private fun pickArea(area: AreaView, province: String, city: Int) {
+    /** Opens the area picker, turns its wheels to the province and the city (by name) and confirms. */
+    private fun pickArea(area: AreaView, province: String, city: String) {
         area.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         val provinces = dialog.findViewById<WheelView>(R.id.options1)
         turn(provinces, (0 until provinces.adapter.itemsCount).first { (provinces.adapter.getItem(it) as Province).name == province })
-        turn(dialog.findViewById(R.id.options2), city)
+        val cities = dialog.findViewById<WheelView>(R.id.options2)
+        turn(cities, (0 until cities.adapter.itemsCount).first { (cities.adapter.getItem(it) as Province).name == city })
         dialog.findViewById<View>(R.id.mConfirm).performClick()
     }
 
@@ -299,10 +300,10 @@ class CaseCenterTest : AppTest() {
         field(form, R.id.mTotalPrice, "3200000")
         field(form, R.id.mGuidePrice, "2000000")
         field(form, R.id.mInterestRatio, "15")
-        pickArea(form.findViewById(R.id.mLocation), "江苏省", 1)
+        pickArea(form.findViewById(R.id.mLocation), "江苏省", "苏州市")
         form.findViewById<View>(R.id.mAddLocation).performClick()
         val container = form.findViewById<ViewGroup>(R.id.mContainer)
-        pickArea((0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<AreaView>()[1], "浙江省", 0)
+        pickArea((0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<AreaView>()[1], "四川省", "成都市")
         field(form, R.id.mDetailAddress, "工业园区1号")
         field(form, R.id.mDebtPackageDesc, "共3户企业贷款")
         field(form, R.id.mCollateralDetail, "厂房两处")
@@ -325,7 +326,7 @@ class CaseCenterTest : AppTest() {
         val saved = server.state.transfers.last()
         assertEquals(listOf("苏州厂房抵押债权包", "1", "1", "15", "共3户企业贷款", "厂房两处"),
             listOf("assetName", "assetAttributes", "assetType", "penaltyInterestRate", "debtorDescribe", "guarantorDescribe").map { saved.str(it) })
-        assertEquals(listOf("江苏省-苏州市-工业园区1号", "浙江省-杭州市-工业园区1号"),
+        assertEquals(listOf("江苏省-苏州市-工业园区1号", "四川省-成都市-工业园区1号"),
             saved.objs("locationList").map { "${it.str("province")}-${it.str("city")}-${it.str("address")}" })
         assertEquals(listOf("5", "6"), saved.strs("pawnTypeValueList"))
         val key = saved.objs("fileInfoList").single().str("url")!!
@@ -334,8 +335,13 @@ class CaseCenterTest : AppTest() {
         val centre = start<CaseCenterActivity>(back).get()
         assertEquals(1, centre.findViewById<ViewPager>(R.id.mVpDisplay).currentItem)
         await { texts(centre.fragment<DebtTransferFragment>().list()).firstOrNull() == "苏州厂房抵押债权包" }
-        val mine = start<MyDebtTransferActivity>().get()
-        await { "苏州厂房抵押债权包" in texts(mine.fragment<MyDebtTransferFragment>().list()) }
+        val mine = start<MyDebtTransferActivity>().get().fragment<MyDebtTransferFragment>()
+        await { "苏州厂房抵押债权包" in texts(mine.list()) }
+        // The new record has an id of its own: its row opens it and takes it offline.
+        row(mine.list(), "苏州厂房抵押债权包").findViewById<View>(R.id.mContent).performClick()
+        assertEquals(saved.str("id"), started()!!.getStringExtra("id"))
+        row(mine.list(), "苏州厂房抵押债权包").findViewById<View>(R.id.mDown).performClick()
+        await { saved.int("assetStatus") == 0 }
     }
 
     @Test
@@ -359,7 +365,7 @@ class CaseCenterTest : AppTest() {
         assertEquals("请输入债权总额(元)", publish())
         field(a, R.id.mTotalPrice, "120000")
         assertEquals("请输入债权位置", publish())
-        pickArea(a.findViewById(R.id.mLocation), "广东省", 1)
+        pickArea(a.findViewById(R.id.mLocation), "上海市", "市辖区")
         field(a, R.id.mInterestRatio, "100.5")
         assertEquals("罚息利率在0~100之间，请重新填写！", publish())
         assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.mBtnRight) != null })
@@ -416,7 +422,7 @@ class CaseCenterTest : AppTest() {
         choose(form.findViewById(R.id.mAssetsType), "抵押")
         choose(form.findViewById(R.id.mPriceRange), "100w-500w")
         val container = form.findViewById<ViewGroup>(R.id.mContainer)
-        pickArea((0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<AreaView>().single(), "广东省", 1)
+        pickArea((0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<AreaView>().single(), "广东省", "深圳市")
         type(form.findViewById(R.id.mDiscountMin), "3")
         type(form.findViewById(R.id.mDiscountMax), "6")
         field(form, R.id.mContact, "13900000000")

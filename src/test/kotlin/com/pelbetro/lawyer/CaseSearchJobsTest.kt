@@ -151,6 +151,10 @@ class CaseSearchJobsTest : AppTest() {
         search("借款")
         search("判决")
         assertEquals(3, results().size)
+        // A short page scrolled to its end lists each match once.
+        act.findViewById<NestedScrollView>(R.id.mScrollView).scrollTo(0, 1_000_000)
+        settle(300)
+        assertEquals(3, results().size)
     }
 
     @Test

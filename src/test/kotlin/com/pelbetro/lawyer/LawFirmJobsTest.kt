@@ -300,6 +300,7 @@ class LawFirmJobsTest : FirmJobsBase() {
         assertEquals("王明理", value("officeDirector"))
         assertEquals("office@mingli.example", value("officeEmail"))
         assertEquals("MLS2024", value("invitationCode"))
+        assertEquals(listOf("广东省", "广州市", "天河区"), listOf("province", "city", "county").map(value))
         assertEquals("不良资产处置；金融诉讼", (info.findViewById<View>(R.id.mGoodAt) as IGetData).value)
         val photos = info.findViewById<RecyclerView>(R.id.mRecyclerView)
         assertEquals(2, photos.adapter!!.itemCount)
@@ -318,6 +319,7 @@ class LawFirmJobsTest : FirmJobsBase() {
         val invite = start<InviteCodeActivity>().get()
         assertEquals("邀请你加入明理律师事务所", text(invite, R.id.mCompany))
         assertEquals("律所代码：MLS2024", text(invite, R.id.mInviteCode))
+        assertTrue(listOf(R.id.mName, R.id.mCompany, R.id.mInviteCode, R.id.mCopy).all { onScreen(view(invite, it)) })
         click(invite, R.id.mCopy)
         assertEquals("律所代码复制成功", lastToast())
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!

@@ -150,6 +150,9 @@ class MessageJobsTest : AppTest() {
         val bank = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(0).requireView()
         assertEquals("¥ 200,000.00", bank.findViewById<TextView>(R.id.mAmount).text.toString())
         assertEquals("6222020200112233445", bank.findViewById<TextView>(R.id.mBankNo).text.toString())
+        assertTrue(onScreen(bank.findViewById(R.id.mBankNo)) && onScreen(pay.view(R.id.mUpload)))
+        pager.currentItem = 1
+        await { server.calls.any { it.contains("seed/pay-wechat.png") } }
 
         pay.view<View>(R.id.mUpload).performClick()
         val upload = start<PaybackUploadActivity>(started(pay)).get()

@@ -49,13 +49,14 @@ internal fun Routes.caseLawRoutes() {
                 (caseTypes == null || c.str("caseType") in caseTypes) && (procedures == null || c.str("procedure") in procedures) &&
                 (documentTypes == null || c.str("documentType") in documentTypes) && (years == null || c.str("year") in years)
         }.sortedByDescending { it.str("date") }
-        // The cursor the app sends back as "objects" is the offset of the next page.
+        // The cursor the app sends back as "objects" is the offset past this page's last hit; only
+        // a request without one starts at the first page.
         val offset = body.strs("objects").firstOrNull()?.toIntOrNull() ?: 0
         val rows = found.drop(offset).take(CASE_PAGE)
         val next = offset + rows.size
         json("json" to rows.map { c ->
             json("s1" to highlight(c.str("title")!!, keywords), "s2" to c.str("courtName"), "s7" to c.str("caseNo"),
                 "s23" to highlight(c.str("summary") ?: "", keywords), "s31" to c.str("date"), "qwContent" to c.str("content"))
-        }, "page" to (if (next < found.size) listOf(next.toString()) else emptyList()), "type" to (if (found.isEmpty()) 0 else 1))
+        }, "page" to listOf(next.toString()), "type" to (if (found.isEmpty()) 0 else 1))
     }
 }

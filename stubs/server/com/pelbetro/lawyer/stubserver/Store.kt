@@ -136,7 +136,8 @@ class Store(seed: JsonObject) {
     val lastSms = mutableMapOf<String, String>()
     val objects = ConcurrentHashMap<String, StoredObject>()
 
-    private var seq = 5000
+    /** Counts on from the largest number in a seeded id such as "T5001", so new ids meet none of them. */
+    private var seq = Regex("\"[A-Z]+(\\d+)\"").findAll(seed.toString()).maxOf { it.groupValues[1].toLong() }
     fun newId(prefix: String = ""): String = prefix + (++seq)
 
     fun user(id: String?) = users.firstOrNull { it.str("id") == id }
