@@ -149,10 +149,11 @@ class CaseCenterTest : AppTest() {
     private fun pickArea(area: AreaView, province: String, city: String) {
         area.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        val provinces = dialog.findViewById<WheelView>(R.id.options1)
-        turn(provinces, (0 until provinces.adapter.itemsCount).first { (provinces.adapter.getItem(it) as Province).name == province })
-        val cities = dialog.findViewById<WheelView>(R.id.options2)
-        turn(cities, (0 until cities.adapter.itemsCount).first { (cities.adapter.getItem(it) as Province).name == city })
+        fun turnTo(id: Int, name: String) = dialog.findViewById<WheelView>(id).let { wheel ->
+            turn(wheel, (0 until wheel.adapter.itemsCount).first { (wheel.adapter.getItem(it) as Province).name == name })
+        }
+        turnTo(R.id.options1, province)
+        turnTo(R.id.options2, city)
         dialog.findViewById<View>(R.id.mConfirm).performClick()
     }
 
