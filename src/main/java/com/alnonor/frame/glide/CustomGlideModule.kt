@@ -22,8 +22,8 @@ open class CustomGlideModule :AppGlideModule(){
                 .format(DecodeFormat.PREFER_RGB_565)
                 .override(Target.SIZE_ORIGINAL)
         builder.setDefaultRequestOptions(gliderOption)
-        // externalCacheDir is null when external storage is unavailable; this then throws.
-        val path = context.externalCacheDir!!.path+"/image"
+        // externalCacheDir is null when external storage is unavailable; the internal cache dir is used then.
+        val path = (context.externalCacheDir ?: context.cacheDir).path+"/image"
         builder.setDiskCache(DiskLruCacheFactory(path,diskCacheSizeBytes))
         val memoryCacheSizeBytes = 1024 * 1024 * 20L
         builder.setMemoryCache(LruResourceCache(memoryCacheSizeBytes))
