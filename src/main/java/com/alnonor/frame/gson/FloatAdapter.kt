@@ -35,6 +35,7 @@ class FloatAdapter : TypeAdapter<Float>() {
                     .toFloat()
             return result
         } catch (e: Exception) {
+            runCatching { reader.skipValue() }
         }
         return 0f
     }
