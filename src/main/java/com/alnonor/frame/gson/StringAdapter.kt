@@ -28,6 +28,10 @@ class StringAdapter : TypeAdapter<String>() {
             val value: String = reader.nextString()
             return value
         } catch (e: Exception) {
+            try {
+                reader.skipValue()
+            } catch (ignored: Exception) {
+            }
         }
         return ""
     }
