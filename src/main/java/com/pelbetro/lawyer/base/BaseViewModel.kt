@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import com.google.gson.JsonParseException
 import com.pelbetro.lawyer.bean.HttpBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,6 +44,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 throw IllegalStateException(result.message.toString())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
 
             val isHttpException = e is HttpException
