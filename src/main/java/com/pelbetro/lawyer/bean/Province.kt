@@ -24,8 +24,8 @@ data class Province(
     override fun getPickerViewText(): String = name
 
     /**
-     * Leaves out checked, so a region picked earlier still matches the same region in a freshly
-     * loaded list.
+     * Leaves out checked, assetCount and cityList, so a region picked earlier still matches the
+     * same region in a freshly loaded list.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -35,8 +35,6 @@ data class Province(
         if (code != other.code) return false
         if (name != other.name) return false
         if (parentCode != other.parentCode) return false
-        if (assetCount != other.assetCount) return false
-        if (cityList != other.cityList) return false
         return true
     }
 
