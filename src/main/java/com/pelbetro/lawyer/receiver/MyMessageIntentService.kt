@@ -50,7 +50,12 @@ class MyMessageIntentService : AliyunMessageIntentService() {
         Log.e(TAG, "onNotificationClickedWithNoAction: $p1, $p2, $p3")
         // p3 is parsed as AliNotice JSON, and its newGroup and type fields choose which screen
         // opens.
-        val aliNotice = Gson().fromJson(p3, AliNotice::class.java)
+        val aliNotice = (try {
+            Gson().fromJson(p3, AliNotice::class.java)
+        } catch (e: Exception) {
+            Log.e(TAG, "onNotificationClickedWithNoAction: bad extras", e)
+            null
+        }) ?: return
         // Nothing opens when no Context is given.
         p0?.let {
             // newGroup 0 and 1 open the message detail, with 1 also passing the 债权消息 title. 2
