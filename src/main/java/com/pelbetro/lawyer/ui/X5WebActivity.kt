@@ -76,7 +76,7 @@ class X5WebActivity : BaseStatusActivity() {
             mBinding.mWvDisplay.loadUrl(mUrl)
         }
 
-        mUrl ?: { mBinding.mWvDisplay.loadData(mContent, null, null) }()
+        mUrl ?: { mBinding.mWvDisplay.loadDataWithBaseURL(null, mContent, "text/html", "UTF-8", null) }()
         //添加js回调
         mBinding.mWvDisplay.addJavascriptInterface(JSInterface(), "androdShowDetail")
         //显示加载进度
@@ -165,7 +165,7 @@ class X5WebActivity : BaseStatusActivity() {
         webSetting.setDatabasePath(getDir("databases", MODE_PRIVATE).path)
         webSetting.setGeolocationDatabasePath(getDir("geolocation", MODE_PRIVATE).path)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSetting.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSetting.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSetting.pluginState = WebSettings.PluginState.ON_DEMAND
     }
