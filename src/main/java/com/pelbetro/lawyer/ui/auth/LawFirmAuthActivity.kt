@@ -61,6 +61,7 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
     private val amountMoney = ArrayList<Int>()
     var img1 = ""
     var img2 = ""
+    private var avatarToken = 0
 
     companion object {
         /**
@@ -224,9 +225,12 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.let {
                         if (result.size > 0) {
-                            // On API 29 and later the picker result is read through
+                            // A compressed or cropped result is read from its output path.
+                            // Otherwise, on API 29 and later the picker result is read through
                             // androidQToPath. Earlier versions use path.
-                            val path = if (Build.VERSION.SDK_INT >= 29) result[0].androidQToPath else result[0].path
+                            val path = if (result[0].isCompressed) result[0].compressPath
+                                else if (result[0].isCut) result[0].cutPath
+                                else if (Build.VERSION.SDK_INT >= 29) result[0].androidQToPath else result[0].path
                             mBinding.mAvatar.load(Uri.fromFile(File(path))) {
                                 transformations(CircleCropTransformation())
                             }
@@ -234,11 +238,12 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
                             // succeeds. Until then, auth rejects the form. A failed upload leaves
                             // img1 unchanged.
                             mBinding.mDelete.isVisible = true
+                            val token = ++avatarToken
 
                             OssManager.getInstance().put(OssManager.Type.IMAGE, path, object: OssManager.OnPutListener {
                                 override fun onSuccess(objectKey: String, path: String, url: String) {
                                     Log.e(BaseActivity.TAG, "objectKey: $objectKey, path: $path, url: $url")
-                                    img1 = objectKey
+                                    if (token == avatarToken) img1 = objectKey
                                 }
 
                                 override fun onFailure(error: String) {
@@ -272,7 +277,9 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.let {
                         if (result.size > 0) {
-                            val path = if (Build.VERSION.SDK_INT >= 29) result[0].androidQToPath else result[0].path
+                            val path = if (result[0].isCompressed) result[0].compressPath
+                                else if (result[0].isCut) result[0].cutPath
+                                else if (Build.VERSION.SDK_INT >= 29) result[0].androidQToPath else result[0].path
                             mBinding.mCertificate.load(Uri.fromFile(File(path))) {
                                 transformations(RoundedCornersTransformation(mActivity.dip2px(8f).toFloat()))
                             }
@@ -305,6 +312,7 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
         mBinding.mDelete.isVisible = false
         mBinding.mAvatar.setImageResource(R.mipmap.ic_add_picture_round)
         // Clearing the key makes auth ask for the photo again.
+        avatarToken++
         img1 = ""
     }
 
