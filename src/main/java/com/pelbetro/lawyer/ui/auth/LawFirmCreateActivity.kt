@@ -180,9 +180,11 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
                 override fun onResult(result: List<LocalMedia>?) {
                     result?.let {
                         if (it.size > 0) {
-                            // From Android Q on, the file path comes from androidQToPath rather
-                            // than path.
-                            val path = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) it[0].androidQToPath else it[0].path
+                            // The compressed or cropped file is preferred. Otherwise, from Android
+                            // Q on, the file path comes from androidQToPath rather than path.
+                            val path = if (it[0].isCompressed) it[0].compressPath else if (it[0].isCut) it[0].cutPath
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) it[0].androidQToPath else it[0].path
+                            val seq = ++mAvatarSeq
                             mBinding.mAvatar.load(Uri.fromFile(File(path))) {
                                 transformations(CircleCropTransformation())
                             }
@@ -198,7 +200,7 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
 
                                 override fun onSuccess(objectKey: String, path: String, url: String) {
                                     Log.e(TAG, "objectKey: $objectKey, path: $path, url: $url")
-                                    img1 = objectKey
+                                    if (seq == mAvatarSeq) img1 = objectKey
                                 }
 
                                 override fun onFailure(error: String) {
@@ -222,12 +224,15 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
         mBinding.mAvatar.setImageResource(R.mipmap.ic_add_picture_round)
         // An empty img1 means no avatar and is sent as-is on confirm.
         img1 = ""
+        mAvatarSeq++
     }
 
     /**
      * Holds the storage object key of the uploaded avatar, not a local path.
      */
     var img1 = ""
+
+    private var mAvatarSeq = 0
 
     fun desc(v: View) {
         MultiLineEditTextDialog(this).apply {
