@@ -62,6 +62,8 @@ class LawFirmSearchActivity : BaseDayModeActivity() {
                     mBinding.mRecyclerView.visibility = View.VISIBLE
                 } else {
                     mAdapter.setNewInstance(null)
+                    mBinding.mRecyclerView.visibility = View.GONE
+                    mBinding.mBind.visibility = View.GONE
                 }
             }
 
@@ -72,6 +74,8 @@ class LawFirmSearchActivity : BaseDayModeActivity() {
         })
 
         mViewModel.mLawyerOffices.observe(this, { offices ->
+            // A reply that lands after the box was cleared is dropped.
+            if (mBinding.mEditText.getContent().isBlank()) return@observe
             mAdapter.setNewInstance(offices.toMutableList())
             // The bind button is hidden only while matches are listed; an empty result, or a list
             // hidden after a pick, shows it again.
