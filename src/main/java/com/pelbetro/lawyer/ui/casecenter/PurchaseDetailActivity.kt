@@ -79,9 +79,9 @@ class PurchaseDetailActivity : BaseStatusActivity() {
     }
 
     fun consultation(view: View) {
-        // The confirmation dialog opens only when the phone text is not blank. The dial URI reads
-        // that same text.
-        if (mBinding.mPhone.getContent().isBlank()) return
+        // The confirmation dialog opens only when the phone text is not blank and not the
+        // placeholder. The dial URI reads that same text.
+        if (mBinding.mPhone.getContent().isBlank() || mBinding.mPhone.getContent() == "暂无") return
         val dialog = TextViewDialog(mContext)
         dialog.init(
             "是否要拨打该用户电话？",
@@ -104,7 +104,8 @@ class PurchaseDetailActivity : BaseStatusActivity() {
     //点击拨打电话
     fun callPhone(v: View) {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
-        // needed.
+        // needed. A blank phone or the placeholder has nothing to dial.
+        if (mBinding.mPhone.getContent().isBlank() || mBinding.mPhone.getContent() == "暂无") return
         startActivity(
             Intent(Intent.ACTION_DIAL, Uri.parse("tel:${mBinding.mPhone.getContent()}"))
         )
