@@ -77,6 +77,7 @@ class DebtTransferFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshL
     override fun startSearch(key: String) {
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         keyWord = key
         mViewModel.transferList(
             currentPage,
@@ -270,6 +271,7 @@ class DebtTransferFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshL
                     }
                     currentPage = 1
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     mViewModel.transferList(
                         currentPage,
                         PAGE_SIZE,
@@ -292,6 +294,10 @@ class DebtTransferFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshL
         }
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
             if (mBinding.mSwipeRefreshLayout.isRefreshing) {
                 mBinding.mSwipeRefreshLayout.isRefreshing = false
             }
@@ -348,6 +354,7 @@ class DebtTransferFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshL
     override fun onRefresh() {
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.transferList(
             currentPage,
             PAGE_SIZE,
