@@ -223,6 +223,7 @@ class DisposalFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshListe
                         }
                         currentPage = 1
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                         mViewModel.caseCentre(
                             currentPage,
                             PAGE_SIZE,
@@ -244,6 +245,10 @@ class DisposalFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshListe
         }
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
             if (mBinding.mSwipeRefreshLayout.isRefreshing)
                 mBinding.mSwipeRefreshLayout.isRefreshing = false
         }
@@ -252,6 +257,7 @@ class DisposalFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshListe
     override fun startSearch(key: String) {
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         keyWord = key
         mViewModel.caseCentre(
             currentPage,
@@ -270,6 +276,7 @@ class DisposalFragment : BaseSearchFragment(), SwipeRefreshLayout.OnRefreshListe
     override fun onRefresh() {
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.caseCentre(
             currentPage,
             PAGE_SIZE,
