@@ -106,6 +106,7 @@ class MyDebtTransferFragment : BaseFragment(), OnLoadMoreListener, SwipeRefreshL
         // Resetting to page 1 makes the next result replace the list rather than append to it.
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.findMyTransfer(1, currentPage, PAGE_SIZE, null)
     }
 }
