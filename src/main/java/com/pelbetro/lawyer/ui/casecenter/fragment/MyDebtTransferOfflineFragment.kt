@@ -88,6 +88,7 @@ class MyDebtTransferOfflineFragment : BaseFragment(), OnLoadMoreListener, SwipeR
         // Page 1 is reset before fetching so the observer replaces the list.
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.findMyTransfer(0, currentPage, PAGE_SIZE, null)
     }
 }
