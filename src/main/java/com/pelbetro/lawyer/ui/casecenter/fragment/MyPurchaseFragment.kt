@@ -95,6 +95,7 @@ class MyPurchaseFragment : BaseFragment() , OnLoadMoreListener, SwipeRefreshLayo
         // Resetting to 1 makes the observer replace the list rather than append to it.
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.findList(1, currentPage, PAGE_SIZE, null)
     }
 
