@@ -80,6 +80,7 @@ class MyPurchaseOfflineFragment : BaseFragment() , OnLoadMoreListener, SwipeRefr
         // Going back to page 1 makes the next result replace the list.
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.findList(0, currentPage, PAGE_SIZE, null)
     }
 
