@@ -199,6 +199,7 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
                         }
                         currentPage = 1
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                         mViewModel.queryList(currentPage,PAGE_SIZE,keyWord,mSelectedProvince?.name,mSelectedProvince?.id?.toString()?:"",mSelectedCity?.name,mSelectedCity?.id?.toString()?:"", mCreditorType?.code, priceRanking, null)
                     }
                 })
@@ -211,6 +212,11 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
         mViewModel.mError.observe(this) {
             if (mBinding.mSwipeRefreshLayout.isRefreshing)
                 mBinding.mSwipeRefreshLayout.isRefreshing = false
+            // A failed load-more gives back its page number so the next attempt asks for it again.
+            if (mAdapter.loadMoreModule.isLoading && currentPage > 1) {
+                currentPage--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
@@ -258,6 +264,7 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
     override fun startSearch(key: String) {
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         keyWord = key
         mViewModel.queryList(currentPage,PAGE_SIZE,key,mSelectedProvince?.name,mSelectedProvince?.id?.toString()?:"",mSelectedCity?.name,mSelectedCity?.id?.toString()?:"", mCreditorType?.code, priceRanking,mLoadingDialog)
     }
@@ -271,6 +278,7 @@ class TradeFragment : BaseSearchFragment(), OnLoadMoreListener, SwipeRefreshLayo
     override fun onRefresh() {
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.queryList(currentPage,PAGE_SIZE,keyWord,mSelectedProvince?.name,mSelectedProvince?.id?.toString()?:"",mSelectedCity?.name,mSelectedCity?.id?.toString()?:"", mCreditorType?.code, priceRanking, null)
     }
 }
