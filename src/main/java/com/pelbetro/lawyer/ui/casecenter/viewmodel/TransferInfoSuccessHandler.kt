@@ -17,10 +17,10 @@ internal class TransferInfoSuccessHandler(private val loadingDialog: LoadingDial
             val jsonObj: JSONObject
             jsonObj = JSONObject(Gson().toJson(it.result))
             if (jsonObj.has("records")) {
-                Gson().fromJson<TransferInfo?>(
+                Gson().fromJson<List<TransferInfo>?>(
                     jsonObj.getJSONArray("records").toString(),
-                    object : TypeToken<TransferInfo>() {}.type
-                )
+                    object : TypeToken<List<TransferInfo>>() {}.type
+                )?.firstOrNull()
             }else {
                 Gson().fromJson<TransferInfo?>(
                     Gson().toJson(it.result),
