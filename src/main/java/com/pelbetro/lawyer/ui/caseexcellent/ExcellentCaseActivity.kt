@@ -52,7 +52,15 @@ class ExcellentCaseActivity : BaseStatusActivity() {
             } else mAdapter.addData(it)
         }
 
-        mViewModel.mError.observe(this) { showToast(it) }
+        mViewModel.mError.observe(this) {
+            showToast(it)
+            if (mBinding.mSwipeRefreshLayout.isRefreshing) mBinding.mSwipeRefreshLayout.isRefreshing =
+                false
+            if (currentPage > 1) {
+                --currentPage
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
+        }
     }
 
     override fun init() {
