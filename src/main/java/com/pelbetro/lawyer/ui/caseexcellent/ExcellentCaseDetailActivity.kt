@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.WindowManager
@@ -111,7 +112,13 @@ class ExcellentCaseDetailActivity : BaseStatusActivity() {
                 } else if (request.url.toString().startsWith("http") || request.url.toString()
                         .startsWith("https")
                 ) {
-                    view?.loadUrl(request.url.toString())
+                    if (isOwnPage(request.url)) {
+                        view?.loadUrl(request.url.toString())
+                    } else {
+                        this@ExcellentCaseDetailActivity.startActivity(
+                            Intent(Intent.ACTION_VIEW, request.url)
+                        )
+                    }
                     true
                 } else if (request.url.toString().startsWith("tel")) {
                     this@ExcellentCaseDetailActivity.startActivity(
@@ -177,6 +184,11 @@ class ExcellentCaseDetailActivity : BaseStatusActivity() {
 
     private fun getExcellentCaseDetailUrl(id: String?): String {
         return "h5.example/boutiqueCasesDetails?id=$id&type=app"
+    }
+
+    private fun isOwnPage(uri: Uri): Boolean {
+        val base = if (mUrl.contains("://")) mUrl else "http://$mUrl"
+        return uri.host != null && uri.host == Uri.parse(base).host
     }
 
     companion object {
