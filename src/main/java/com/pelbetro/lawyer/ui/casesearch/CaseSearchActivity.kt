@@ -115,6 +115,7 @@ class CaseSearchActivity : BaseDayModeActivity(), TextView.OnEditorActionListene
             // A page shorter than 20 items counts as the end. isLoading then stays true, so
             // scrolling sends no more page requests until a later search returns a full page.
             if (it.json.isNullOrEmpty() || it.json.size < 20) {
+                isLoading = true
                 setNoMoreData(it.type)
             } else {
                 setLoading(false)
