@@ -120,9 +120,9 @@ class ScreeningFragment(val fragment: ScreeningDialogFragment) : BaseFragment() 
             searchActivity.mDocumentTypes,
             searchActivity.mRefereeYears
         ).forEach {
-            // These observers use the activity as lifecycle owner, so they outlive this fragment's
-            // view. Each call to initListener adds six more.
-            it.observe(searchActivity) { _ ->
+            // These observers use this fragment as lifecycle owner, so they are removed when it is
+            // destroyed.
+            it.observe(this) { _ ->
                 val viewModel = searchActivity
                 // Each group counts once however many items it has. For example, two courts plus
                 // one year gives a count of 2.
