@@ -239,14 +239,14 @@ class CaseViewModel : BaseViewModel() {
             loadingDialog?.dismiss()
             mError.value = it.second
         }, {
-            // Parsed into a single CaseResult rather than a list, using the same records-or-whole
-            // fallback as the option loaders.
+            // Parsed whole into a single CaseResult rather than a list, whether or not it carries a
+            // "records" array.
             val json = Gson().toJson(it.result)
             val caseResult = try {
                 val jsonObject = JSONObject(json)
                 if (jsonObject.has("records")) {
                     Gson().fromJson<CaseResult>(
-                        jsonObject.getJSONArray("records").toString(),
+                        json,
                         object : TypeToken<CaseResult>() {}.type
                     )
                 } else {
