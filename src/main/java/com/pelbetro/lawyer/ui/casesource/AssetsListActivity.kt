@@ -55,6 +55,10 @@ class AssetsListActivity : BaseStatusActivity() {
         }
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (currentPage > 1) {
+                currentPage--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
