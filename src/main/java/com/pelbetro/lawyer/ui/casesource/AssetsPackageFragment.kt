@@ -161,6 +161,25 @@ class AssetsPackageFragment : BaseFragment() {
 
         mViewModel.mUploadFile.observe(this) {
             showToast(it)
+            // A contract submit records the contract and any final plan before the status and
+            // the broadcast are refreshed.
+            val contractSubmitted = report.debtStatus == 5
+            if (contractSubmitted) {
+                report.contractFileInfos.add(
+                    FileInfo(
+                        mBinding.mAttachmentContracts.getFileName(),
+                        fileAddress = mBinding.mAttachmentContracts.value
+                    )
+                )
+                if (mBinding.mAttachment2.getFileName().isNotBlank() && mBinding.mAttachment2.value.isNotBlank()) {
+                    report.programmeFileInfos.add(
+                        FileInfo(
+                            mBinding.mAttachment2.getFileName(),
+                            fileAddress = mBinding.mAttachment2.value
+                        )
+                    )
+                }
+            }
             // Status moves from 1 to 2 after a plan is submitted, and from 5 to 6 after the
             // contract is submitted. Every other status is left as is.
             if (report.debtStatus == 1) {
@@ -178,16 +197,17 @@ class AssetsPackageFragment : BaseFragment() {
             EventBus.getDefault().post(CaseSourceEvent(report))
             // Recording the uploaded file in the report means later checks of programmeFileInfos
             // or contractFileInfos treat it as submitted. For example, delete then becomes
-            // re-upload, and an mAttachment upload then resubmits at once. mAttachment2 is not
-            // recorded here, because the save path adds it before the request.
-            if (targetAttachmentView == mBinding.mAttachment) {
-                report.programmeFileInfos.add(
-                    FileInfo(
-                        targetAttachmentView?.getFileName() ?: "",
-                        fileAddress = targetAttachmentView?.value ?: ""
-                    )
+            // re-upload, and an mAttachment upload then resubmits at once. A contract submit is
+            // recorded above instead.
+            if (!contractSubmitted && targetAttachmentView == mBinding.mAttachment) {
+                val planInfo = FileInfo(
+                    targetAttachmentView?.getFileName() ?: "",
+                    fileAddress = targetAttachmentView?.value ?: ""
                 )
-            } else if (targetAttachmentView == mBinding.mAttachmentContracts) {
+                // A replaced plan takes the place of the recorded one.
+                if (report.programmeFileInfos.isEmpty()) report.programmeFileInfos.add(planInfo)
+                else report.programmeFileInfos[0] = planInfo
+            } else if (!contractSubmitted && targetAttachmentView == mBinding.mAttachmentContracts) {
                 report.contractFileInfos.add(
                     FileInfo(
                         targetAttachmentView?.getFileName() ?: "",
@@ -304,14 +324,8 @@ class AssetsPackageFragment : BaseFragment() {
                     )
                     textViewDialog.show()
                 } else {
-                    // The final plan is appended before the request, so setStatus in status 6 sees
-                    // a second programme file and keeps mAttachment2 visible.
-                    report.programmeFileInfos.add(
-                        FileInfo(
-                            mBinding.mAttachment2.getFileName(),
-                            fileAddress = mBinding.mAttachment2.value
-                        )
-                    )
+                    // The final plan is recorded once the submit succeeds, so setStatus in status 6
+                    // sees a second programme file and keeps mAttachment2 visible.
                     mViewModel.uploadContract(
                         ids,
                         mBinding.mAttachment2.getFileName(),
