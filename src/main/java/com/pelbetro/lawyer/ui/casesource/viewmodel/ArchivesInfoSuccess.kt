@@ -25,6 +25,6 @@ fun ArchivesInfoSuccess(
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        Gson().fromJson<List<ArchivesInfo>>(gson, ArchivesInfoToken3().type)
+        runCatching { Gson().fromJson<List<ArchivesInfo>>(gson, ArchivesInfoToken3().type) }.getOrNull()
     }
 }
