@@ -224,27 +224,26 @@ class LawyerFirmViewModel : BaseViewModel() {
             },
             success = { result: HttpBean ->
                 val json = Gson().toJson(result.result)
-                mReportList.value = try {
+                mAssetsDetail.value = try {
                     val jsonObject = JSONObject(json)
                     if (jsonObject.has("records")) {
                         Gson().fromJson(
                             jsonObject.getJSONArray("records").toString(),
                             object :
-                                TypeToken<MutableList<MyReport?>?>() {
+                                TypeToken<AssetsDetail>() {
                             }.type
                         )
                     } else {
-                        Gson().fromJson<MutableList<MyReport?>>(
+                        Gson().fromJson<AssetsDetail>(
                             json,
-                            object : TypeToken<MutableList<MyReport?>?>() {
+                            object : TypeToken<AssetsDetail?>() {
                             }.type
                         )
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Gson().fromJson<MutableList<MyReport?>>(
-                        json,
-                        object : TypeToken<MutableList<MyReport?>?>() {
+                    Gson().fromJson<AssetsDetail>(
+                        json, object : TypeToken<AssetsDetail?>() {
                         }.type
                     )
                 }
