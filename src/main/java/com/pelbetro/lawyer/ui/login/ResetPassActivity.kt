@@ -186,6 +186,7 @@ class ResetPassActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        mDisposable?.dispose()
         super.onDestroy()
         MobclickAgent.onPageEnd(pageName)
     }
