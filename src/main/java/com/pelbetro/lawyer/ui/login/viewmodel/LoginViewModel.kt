@@ -220,7 +220,7 @@ class LoginViewModel : BaseViewModel() {
                     // Paged responses wrap the payload in "records"
                     if (jsonObject.has("records")) {
                         mLawyerInfo.value = Gson().fromJson(
-                            jsonObject.getJSONArray("records")
+                            jsonObject.getJSONArray("records").getJSONObject(0)
                                 .toString(),
                             object : TypeToken<UserInfo>() {}.type
                         )
@@ -292,7 +292,7 @@ class LoginViewModel : BaseViewModel() {
                     // Paged responses wrap the payload in "records"
                     if (jsonObject.has("records")) {
                         mBindLawFirm.value = Gson().fromJson(
-                            jsonObject.getJSONArray("records")
+                            jsonObject.getJSONArray("records").getJSONObject(0)
                                 .toString(),
                             object : TypeToken<UserInfo>() {}.type
                         )
