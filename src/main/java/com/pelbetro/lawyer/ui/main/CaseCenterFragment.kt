@@ -107,6 +107,8 @@ class CaseCenterFragment : BaseFragment() {
             mBinding.mMagicIndicator.navigator = it
         }
 
+        mBinding.mVpDisplay.clearOnPageChangeListeners()
+
         mBinding.mVpDisplay.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 
