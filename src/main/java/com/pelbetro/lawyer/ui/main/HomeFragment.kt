@@ -175,6 +175,7 @@ class HomeFragment : BaseFragment() {
         }
         mBinding.mSwipeRefreshLayout.setOnRefreshListener {
             mDisposalListData.clear()
+            mAdapter.notifyDataSetChanged()
             mDisposalViewModel.disposalList(
                 0,
                 null,
@@ -312,7 +313,7 @@ class HomeFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDisposalUpdate(event: DisposalEvent) {
-        mDisposalListData.first { it.disposalId == event.id }.apply {
+        mDisposalListData.firstOrNull { it.disposalId == event.id }?.apply {
             val temp = mDisposalListData.indexOf(this)
             mDisposalListData[temp].disposalStatus = event.disposalStatus
             mAdapter.notifyItemChanged(temp)
