@@ -57,12 +57,17 @@ class HomeRecyclerViewAdapter(list:MutableList<Disposal>)
 
                     holder.setImageResource(R.id.mStatus, R.mipmap.ic_home_item_process_stopped)
                 }
+
+                else -> {
+
+                    holder.setImageDrawable(R.id.mStatus, null)
+                }
         }
 
         //抵押物类型
         when (item.pawnType) {
 
-            // Only pawn types 1 to 4 set text. The visibility checks below read that text back, so
+            // Only pawn types 1 to 4 set non-empty text. The visibility checks below read that text back, so
             // they must stay after this block.
             1 -> {
 
@@ -82,6 +87,11 @@ class HomeRecyclerViewAdapter(list:MutableList<Disposal>)
             4 -> {
 
                 holder.setText(R.id.mPawnType, "写字楼")
+            }
+
+            else -> {
+
+                holder.setText(R.id.mPawnType, "")
             }
         }
 
