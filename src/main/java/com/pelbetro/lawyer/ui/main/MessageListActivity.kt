@@ -77,6 +77,7 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
             if (mBinding.mSwipeRefreshLayout.isRefreshing) {
                 mBinding.mSwipeRefreshLayout.isRefreshing = false
                 mLawyerNewsList.clear()
+                mAdapter.notifyDataSetChanged()
             }
             if (it.isNotEmpty()) {
                 mLawyerNewsList.addAll(it)
@@ -171,6 +172,7 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
         // Coming back to this screen reloads from page 1 into an empty list (a message opened
         // from here is read now).
         mLawyerNewsList.clear()
+        mAdapter.notifyDataSetChanged()
         currentPage = 1
         loadNews(null)
     }
