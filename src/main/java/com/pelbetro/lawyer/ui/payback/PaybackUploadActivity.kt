@@ -41,10 +41,12 @@ class PaybackUploadActivity : BaseStatusActivity() {
     private val mViewModel by lazy { createViewModel(MessageViewModel::class.java) }
 
     /**
-     * OSS object key of the last successful upload. It stays null until onSuccess runs, and
-     * confirmUpload refuses to submit while it is null or empty.
+     * OSS object key of the picked image's upload. Each new pick clears it and only that pick's
+     * onSuccess sets it; confirmUpload refuses to submit while it is null or empty.
      */
     private var img1: String? = null
+
+    private var uploadSeq = 0
 
     /**
      * Read lazily on first access. It is null when the activity was started without this extra.
@@ -96,9 +98,14 @@ class PaybackUploadActivity : BaseStatusActivity() {
                         // A null or empty result is ignored. With maxSelectNum(1), only the first
                         // item is used.
                         if (it.size > 0) {
-                            // Both the preview and the upload use this as a file path, so Android
-                            // 10 (Q) and later read androidQToPath instead of path.
-                            val path: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            // Both the preview and the upload use this as a file path: the compressed,
+                            // else the cropped file; otherwise Android 10 (Q) and later read
+                            // androidQToPath instead of path.
+                            val path: String = if (result[0].isCompressed) {
+                                result[0].compressPath
+                            } else if (result[0].isCut) {
+                                result[0].cutPath
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 result[0].androidQToPath
                             } else {
                                 result[0].path
@@ -112,6 +119,8 @@ class PaybackUploadActivity : BaseStatusActivity() {
                                     .build()
                             )
 
+                            img1 = null
+                            val seq = ++uploadSeq
                             OssManager.getInstance().put(
                                 OssManager.Type.IMAGE,
                                 path,
@@ -126,7 +135,7 @@ class PaybackUploadActivity : BaseStatusActivity() {
                                         mBinding.mUpload.text = "重新上传"
                                         // The object key, not the returned url, is what gets
                                         // submitted.
-                                        img1 = objectKey
+                                        if (seq == uploadSeq) img1 = objectKey
                                     }
 
                                     override fun onFailure(error: String) = runOnUiThread {
