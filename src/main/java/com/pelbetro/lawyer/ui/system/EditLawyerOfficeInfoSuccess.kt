@@ -34,9 +34,14 @@ fun editLawyerOfficeInfoSuccess(
         e.printStackTrace()
         // Reached when data is not a JSON object or parsing fails; falls back to the whole
         // payload.
-        Gson().fromJson(
-            data,
-            object : TypeToken<String>() {}.type
-        )
+        try {
+            Gson().fromJson(
+                data,
+                object : TypeToken<String>() {}.type
+            )
+        } catch (e2: Exception) {
+            e2.printStackTrace()
+            data
+        }
     }
 }
