@@ -98,6 +98,7 @@ class AssistPaybackActivity : BaseStatusActivity(), OnLoadMoreListener {
         })
         mViewModel.mError.observe(this, {
             showToast(it)
+            mAdapter.loadMoreModule.loadMoreFail()
         })
     }
 
