@@ -341,6 +341,13 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
             return
         }
 
+        // A picked picture keeps its local URI as address until its upload succeeds; stored
+        // pictures have no localPath.
+        if (mImages.any { it !== submitToDelete && it.localPath != null && it.fileAddress == it.localUri }) {
+            showToast("图片上传中，请稍候")
+            return
+        }
+
         // The placeholder has to go before mImages is joined into fileList.
         mImages.remove(submitToDelete)
 
@@ -348,6 +355,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
         val fileList = mBinding.mAttachments.getSelectedAttachment().map {
             SubmitFileInfo(it.ossPath, it.fileExtendName ?: "", null, null, it.name)
         }.toMutableList() + mImages
+        mImages.add(submitToDelete)
 
         var flow = ""
 
