@@ -85,6 +85,7 @@ class AssistPaybackCreditActivity : BaseStatusActivity(), OnLoadMoreListener {
                 // an empty list.
                 currentPage = 1
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
 
                 mAssetsDetail.id?.let { mViewModel.findListByLawyer(it, mDisposal.matchingNumber, currentPage, PAGE_SIZE, mLoadingDialog) }
             }
@@ -116,6 +117,10 @@ class AssistPaybackCreditActivity : BaseStatusActivity(), OnLoadMoreListener {
             mError.observe(this@AssistPaybackCreditActivity) {
                 if (mBinding.mSwipeRefreshLayout.isRefreshing) mBinding.mSwipeRefreshLayout.isRefreshing = false
 
+                if (currentPage > 1) {
+                    currentPage--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 showToast(it)
             }
         }
