@@ -33,9 +33,10 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
     private lateinit var mBinding: ActivityDisposalRecordAddBinding
     private val mViewModel by lazy { createViewModel(TaskViewModel::class.java) }
     private val mImages = mutableListOf<SubmitFileInfo>()
+    private var mUploadingCount = 0
     /**
      * Placeholder tile for the "add" button. It stays as the last entry of mImages while editing
-     * and is taken out again in submit.
+     * and is left out of the list sent in submit.
      */
     private val submitToDelete = SubmitFileInfo("add", "")
     private val mAdapter: BalancePayImageAdapter by lazy { BalancePayImageAdapter(mImages, MAX_NUM) }
@@ -142,6 +143,7 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
     }
 
     private fun uploadPicture(fileInfo: SubmitFileInfo) {
+        mUploadingCount++
         OssManager.instance.put(
             OssManager.Type.IMAGE,
             fileInfo.localPath!!,
@@ -158,9 +160,12 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
                         BaseActivity.TAG,
                         "objectKey: $objectKey, path: $path, url: $url"
                     )
-                    // The entry is updated in place after upload, so submit sends whatever key has
-                    // arrived by then.
-                    fileInfo.fileAddress = objectKey
+                    // The entry is updated in place on the UI thread after upload; submit waits
+                    // until no upload is pending.
+                    runOnUiThread {
+                        fileInfo.fileAddress = objectKey
+                        mUploadingCount--
+                    }
                 }
 
                 override fun onFailure(error: String) {
@@ -169,6 +174,7 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
                     // submitted.
                     runOnUiThread {
                         showToast("图片上传失败，请稍候重试")
+                        mUploadingCount--
                         mImages.remove(fileInfo)
                         mAdapter.notifyDataSetChanged()
                     }
@@ -184,6 +190,10 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
             showToast("请输入处置内容")
             return
         }
+        if (mUploadingCount > 0) {
+            showToast("图片上传中，请稍候")
+            return
+        }
         //附件
         val fileInfos = mBinding.mAttachments.getSelectedAttachment().map {
             SubmitFileInfo(
@@ -194,14 +204,14 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
         }.toMutableList()
         // The placeholder must not be sent as a file. Attachments are appended after the pictures,
         // so both go out in one list.
-        mImages.remove(submitToDelete)
-        mImages.addAll(fileInfos)
+        val images = mImages.filter { it !== submitToDelete }.toMutableList()
+        images.addAll(fileInfos)
         // id and assetId are forced non-null, so a step without them throws here.
         mViewModel.addDisposalRecord(
             mDisposalStep.id!!,
             mDisposalStep.assetId!!,
             mBinding.mProcessContent.getContent(),
-            mImages,
+            images,
             mDebtorName,
             mMatchingNumber,
             mLoadingDialog
