@@ -55,9 +55,10 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
     private val mImages = mutableListOf<SubmitFileInfo>()
     /**
      * Placeholder entry the adapter shows as the "add" tile. It stays last in mImages while
-     * picking images and is removed in submit so it is not sent with the real files.
+     * picking images and is left out of the list sent in submit so it is not sent with the real files.
      */
     private val submitToDelete = SubmitFileInfo("add", "")
+    private var mPendingUploads = 0
 
     private val mAdapter by lazy {
         BalancePayImageAdapter(mImages, MAX_NUM)
@@ -290,6 +291,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
     }
 
     private fun uploadPicture(fileInfo: SubmitFileInfo) {
+        mPendingUploads++
         OssManager.instance.put(OssManager.Type.IMAGE,
             fileInfo.localPath!!,
             object : OssManager.OnPutListener {
@@ -302,6 +304,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
                     // The object key is kept rather than the url, and it is what the record sends
                     // for this image.
                     fileInfo.fileAddress = objectKey
+                    runOnUiThread { mPendingUploads-- }
                 }
 
                 override fun onFailure(error: String) {
@@ -309,6 +312,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
                     // adapter are changed there.
                     runOnUiThread {
                         showToast("图片上传失败，请稍候重试")
+                        mPendingUploads--
                         mImages.remove(fileInfo)
                         mAdapter.notifyDataSetChanged()
                     }
@@ -319,6 +323,11 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
     fun submit(v: View) {
         if (mBinding.mProcessContent.isNullOrEmpty()) {
             showToast("请输入处置内容")
+            return
+        }
+
+        if (mPendingUploads > 0) {
+            showToast("图片上传中，请稍候")
             return
         }
 
@@ -373,10 +382,10 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
             }
         }
 
-        // Only once every check has passed, the placeholder is dropped and the chosen attachments
-        // are appended, so mImages now holds images and documents together.
-        mImages.remove(submitToDelete)
-        mImages.addAll(files)
+        // Only once every check has passed, a list without the placeholder is built and the chosen
+        // attachments are appended, so it holds images and documents together.
+        val submitImages = mImages.filter { it !== submitToDelete }.toMutableList()
+        submitImages.addAll(files)
 
         mFundsViewModel.insertDisposalRecord(
             //assetId
@@ -403,7 +412,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
             mDisposalStep.id,
             //disposalStepName
             mDisposalStep.stepName ?: "",
-            mImages,
+            submitImages,
             //operatorId
             AppManager.getInstance().mUserInfo.value?.id!!,
             //operatorName
