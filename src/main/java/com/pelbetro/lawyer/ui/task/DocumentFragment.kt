@@ -112,6 +112,10 @@ class DocumentFragment : BaseFragment() {
         })
         mLawFirmViewModel.mError.observe(this, {
             showToast(it)
+            if (currentPage > 1) {
+                currentPage--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         })
     }
 
