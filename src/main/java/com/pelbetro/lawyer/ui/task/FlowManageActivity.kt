@@ -193,7 +193,7 @@ class FlowManageActivity : BaseStatusActivity() {
         }
         val item = DisposalStep(assetId = assetId, stepName = stepName)
         mProcesses.add(item)
-        mAdapter.notifyItemInserted(mProcesses.size)
-        mBinding.mRecyclerView.smoothScrollToPosition(mProcesses.size)
+        mAdapter.notifyItemInserted(mProcesses.size - 1)
+        mBinding.mRecyclerView.smoothScrollToPosition(mProcesses.size - 1)
     }
 }
