@@ -23,11 +23,13 @@ class MyCaseActivity : BaseStatusActivity() {
 
     override fun init() {
         mBinding.mTitleBar.mTitle.text = "最近处置"
-        // The fragment is built with argument 0 and added to frameLayout each time init runs.
-        supportFragmentManager.beginTransaction().add(
-            R.id.frameLayout,
-            MyTasksFragment.getInstance(0)
-        ).commit()
+        // The fragment is built with argument 0 and added to frameLayout when none is there yet.
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.frameLayout,
+                MyTasksFragment.getInstance(0)
+            ).commit()
+        }
     }
 
     override fun initListener() {
