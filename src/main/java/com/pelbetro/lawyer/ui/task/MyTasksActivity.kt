@@ -211,6 +211,7 @@ class MyTasksActivity : BaseStatusActivity(), TextView.OnEditorActionListener {
             // Old results are dropped first so the new keyword's page 1 does not append to the
             // previous search.
             mDisposals.clear()
+            mAdapter.notifyDataSetChanged()
             // This asks for page 1 only, with a page size of 10.
             mViewModel.disposalList(null, key, 10, 1, null, mLoadingDialog)
             return true
