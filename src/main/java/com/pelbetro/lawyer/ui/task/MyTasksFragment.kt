@@ -90,6 +90,10 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
             if (mBinding.mSwipeRefreshLayout.isRefreshing) {
                 mBinding.mSwipeRefreshLayout.isRefreshing = false
             }
+            if (currentPage > 1) {
+                currentPage--
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
         mBinding.mSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
@@ -195,7 +199,7 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
                     mCity = city
                     // Resetting to page 1 makes the result replace the list instead of appending.
                     currentPage = 1
-                    mViewModel.disposalList(0, null, 10, currentPage, getParams(), mLoadingDialog)
+                    mViewModel.disposalList(disposalStatus, null, 10, currentPage, getParams(), mLoadingDialog)
                 }
             })
         }.showAsDropDown(mBinding.llScreen)
@@ -217,7 +221,7 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
                     // clears the filter.
                     mCreditorType = list.getOrNull(0)
                     currentPage = 1
-                    mViewModel.disposalList(0, null, 10, currentPage, getParams(), mLoadingDialog)
+                    mViewModel.disposalList(disposalStatus, null, 10, currentPage, getParams(), mLoadingDialog)
                 }
             }).showAsDropDown(mBinding.llScreen)
     }
