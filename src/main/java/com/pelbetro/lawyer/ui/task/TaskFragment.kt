@@ -182,6 +182,7 @@ class TaskFragment : BaseFragment() {
         mViewModel.mDisposalStep.observe(this, {
             // Cleared first so a reload replaces the steps instead of appending to them.
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             // Also kept in AppManager so other screens can read the current step list.
             AppManager.getInstance().mDisposalSteps = it as MutableList<DisposalStep>
             mData.addAll(it.toList())
@@ -223,6 +224,7 @@ class TaskFragment : BaseFragment() {
         if (item.refresh) {
             // A FlowRefresh or PaybackSync event clears the list and reloads it from the server.
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             mId?.let { id -> mViewModel.disposalStepInfo(id, mMatchingNumber ?: "", mLoadingDialog) }
         }
     }
@@ -231,6 +233,7 @@ class TaskFragment : BaseFragment() {
     fun onSync(sync: PaybackSync) {
         if (sync.sync) {
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             mId?.let { id -> mViewModel.disposalStepInfo(id, mMatchingNumber ?: "", mLoadingDialog) }
         }
     }
