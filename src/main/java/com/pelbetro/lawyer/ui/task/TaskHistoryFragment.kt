@@ -203,6 +203,7 @@ class TaskHistoryFragment : BaseFragment() {
             mDisposalStep.observe(this@TaskHistoryFragment) {
                 mAdapter.data.run {
                     clear()
+                    mAdapter.notifyDataSetChanged()
                     // The cast fails unless the emitted list is a MutableList, and the same list
                     // object is shared with AppManager.
                     AppManager.getInstance().mDisposalSteps = it as MutableList<DisposalStep>
@@ -230,6 +231,7 @@ class TaskHistoryFragment : BaseFragment() {
         if (item.refresh) {
             // Cleared first so the observer repopulates the list from the fresh response.
             mAdapter.data.clear()
+            mAdapter.notifyDataSetChanged()
             mId?.let { mViewModel.disposalStepInfo(it, mMatchingNumber ?: "", mLoadingDialog) }
 
         }
