@@ -45,8 +45,9 @@ class AssistPaybackAddAdapter(list: MutableList<DisposalStep>) :
 
     // 反选所有
     fun deselectAll() {
-        // Only the flags are cleared. The list is not redrawn and getSelectedItem still returns
-        // the last pick.
+        // The flags are cleared, the list is redrawn and getSelectedItem returns null.
         data.forEach { it.selected = false }
+        notifyDataSetChanged()
+        selectedItem = null
     }
 }
