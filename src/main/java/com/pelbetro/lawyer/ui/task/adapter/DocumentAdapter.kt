@@ -2,6 +2,7 @@ package com.pelbetro.lawyer.ui.task.adapter
 
 import android.widget.ImageView
 import coil.imageLoader
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,13 +31,14 @@ class DocumentAdapter(val list: MutableList<ArchivesInfo>) :
         // exact match in IMG_FORMAT loads a rounded thumbnail from completePath.
         if (IMG_FORMAT.contains(File(item.informationPath).extension)) {
             val mFileView = holder.getView<ImageView>(R.id.mFileType)
-            mFileView.context.imageLoader.enqueue(
+            mFileView.setTag(R.id.mFileType, mFileView.context.imageLoader.enqueue(
                 ImageRequest.Builder(mFileView.context).data(item.completePath)
                     .target(mFileView).also { builder ->
                         builder.transformations(RoundedCornersTransformation(context.dip2px(8F).toFloat(),context.dip2px(8F).toFloat(),context.dip2px(8F).toFloat(),context.dip2px(8F).toFloat()))
                     }.build()
-            )
+            ))
         }else{
+            (holder.getView<ImageView>(R.id.mFileType).getTag(R.id.mFileType) as? Disposable)?.dispose()
             // Anything that is not an image shows a type icon picked from the extension.
             holder.setImageResource(
                 R.id.mFileType,
