@@ -66,12 +66,13 @@ class SubTaskDetailAdapter(list: MutableList<Record>,var disposalStatus: Int): B
     }
 
     /**
-     * Joins name and type with a dot, then maps word, excel and text to doc, xls and txt across
-     * the whole string. For example, "report" with "word" gives "report.doc". A null name gives
-     * "null" followed by the type.
+     * Joins name and type with a dot, mapping word, excel and text to doc, xls and txt in the
+     * type only. For example, "report" with "word" gives "report.doc". A null name gives
+     * "null" followed by the type. A null type gives the name alone.
      */
     private fun getFileName(fileName: String?, fileType: String?): String {
-        return (fileName?.plus(".") + fileType)
+        if (fileType == null) return fileName.toString()
+        return fileName?.plus(".") + fileType
             .replace("word","doc")
             .replace("excel","xls")
             .replace("text","txt")
