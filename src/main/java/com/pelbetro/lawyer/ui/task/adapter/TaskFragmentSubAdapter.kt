@@ -103,11 +103,12 @@ class TaskFragmentSubAdapter(
     }
 
     /**
-     * Joins name and type, then maps type words to extensions. For example, "report" and "word"
-     * give "report.doc".
+     * Joins name and type, mapping type words to extensions in the type only. For example,
+     * "report" and "word" give "report.doc". A null type gives the name alone.
      */
     private fun getFileName(fileName: String?, fileType: String?): String {
-        return (fileName?.plus(".") + fileType).replace("word", "doc")
+        if (fileType == null) return fileName.toString()
+        return fileName?.plus(".") + fileType.replace("word", "doc")
             .replace("excel", "xls")
             .replace("text", "txt")
     }
