@@ -42,6 +42,8 @@ class ReceiptUploadActivity : BaseStatusActivity() {
 
     internal var mSubmitInfo: InvoiceFile? = null
 
+    private var mUploadSeq = 0
+
     private lateinit var mBinding: ActivityReceiptUploadBinding
 
     override fun getContentView(): View {
@@ -126,6 +128,7 @@ class ReceiptUploadActivity : BaseStatusActivity() {
                                         media.path
                                     }
                                     mBinding.mPicture.load(File(path))
+                                    val seq = ++mUploadSeq
                                     // The preview and delete button appear before the upload
                                     // finishes.
                                     changeStatus(true)
@@ -149,14 +152,26 @@ class ReceiptUploadActivity : BaseStatusActivity() {
                                                 // The submission is built only here, after the OSS
                                                 // upload succeeds, so confirming before that or
                                                 // after a failure sends nothing.
-                                                mSubmitInfo = InvoiceFile(
-                                                    objectKey, FileUtils2.getFileType(path),
-                                                    media.fileName
-                                                )
+                                                runOnUiThread {
+                                                    if (seq == mUploadSeq) {
+                                                        mSubmitInfo = InvoiceFile(
+                                                            objectKey, FileUtils2.getFileType(path),
+                                                            media.fileName
+                                                        )
+                                                    }
+                                                }
                                             }
 
                                             override fun onFailure(error: String) {
                                                 Log.e(TAG, "onFailure: $error")
+                                                runOnUiThread {
+                                                    if (seq == mUploadSeq) {
+                                                        showToast("图片上传失败")
+                                                        mBinding.mPicture.clear()
+                                                        changeStatus(false)
+                                                        mSubmitInfo = null
+                                                    }
+                                                }
                                             }
                                         })
                                 }
@@ -203,6 +218,7 @@ class ReceiptUploadActivity : BaseStatusActivity() {
         mBinding.mPicture.clear()
         changeStatus(false)
         mSubmitInfo = null
+        mUploadSeq++
     }
 
     /**
