@@ -19,8 +19,8 @@ internal fun TaskViewModel.onDisposalInfoSuccess(loadingDialog: LoadingDialog, b
         // type.
         val jsonObject = JSONObject(Gson().toJson(bean.result))
         if (jsonObject.has("records")){
-                Gson().fromJson(jsonObject.getJSONArray("records").toString(), object :
-                        TypeToken<AssetsDetail>() {}.type)
+                Gson().fromJson<List<AssetsDetail>>(jsonObject.getJSONArray("records").toString(), object :
+                        TypeToken<List<AssetsDetail>>() {}.type).first()
             }else{
                 Gson().fromJson<AssetsDetail>(
                     Gson().toJson(bean.result), object :
