@@ -127,7 +127,8 @@ class FeedbackActivity : BaseStatusActivity() {
                                     // end.
                                     mImages.add(mImages.size - 1, info)
                                     // Each picture uploads as soon as it is picked. Its
-                                    // fileAddress stays unset until that upload succeeds.
+                                    // fileAddress stays the local file URI until that upload
+                                    // succeeds.
                                     uploadPicture(info)
                                 }
                                 mAdapter.notifyDataSetChanged()
@@ -182,9 +183,13 @@ class FeedbackActivity : BaseStatusActivity() {
             showToast("请填写您的反馈意见")
             return
         }
-        // Removing the placeholder leaves only real pictures. Every one must have finished
-        // uploading, because fileAddress is read with !!.
-        mImages.remove(submitToDelete)
-        mViewModel.addFeedbackByLawyer(mBinding.mProcessContent.content, mImages.map { it.fileAddress!! }, mLoadingDialog)
+        // Filtering out the placeholder leaves only real pictures. A picture still uploading has
+        // its local URI as fileAddress, so submitting waits for every upload.
+        val pictures = mImages.filter { it !== submitToDelete }
+        if (pictures.any { it.fileAddress == it.localUri }) {
+            showToast("图片上传中，请稍候")
+            return
+        }
+        mViewModel.addFeedbackByLawyer(mBinding.mProcessContent.content, pictures.map { it.fileAddress!! }, mLoadingDialog)
     }
 }
