@@ -20,13 +20,14 @@ object FileUtil {
         val sb = StringBuilder()
         // readLine strips line terminators, so the returned text has every line joined with no
         // breaks.
-        val buffer = BufferedReader(InputStreamReader(context.assets.open(fileName)))
-        var str : String?
-        while (true){
-            str = buffer.readLine()
-            if (str == null) break
+        BufferedReader(InputStreamReader(context.assets.open(fileName))).use { buffer ->
+            var str : String?
+            while (true){
+                str = buffer.readLine()
+                if (str == null) break
 
-            sb.append(str)
+                sb.append(str)
+            }
         }
         return sb.toString()
     }
