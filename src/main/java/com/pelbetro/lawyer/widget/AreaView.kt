@@ -204,7 +204,7 @@ class AreaView @JvmOverloads constructor(
             mOnAreaSelectedListener?.onAreaSelected(province, city, county)
         }).apply {
             setLineSpacingMultiplier(2F)
-            setOutSideColor(R.color.gray_F9F9F9_151515)
+            setOutSideColor(context.color(R.color.gray_F9F9F9_151515))
             setTextColorCenter(context.color(R.color.main_color))
             setContentTextSize(20)
             // These click handlers run after build, so they reach the picker through the field
@@ -301,7 +301,7 @@ class AreaView @JvmOverloads constructor(
         }
         val map = mutableMapOf<String, String>()
         map["province"] = province?.name ?: ""
-        // setValue fills only the objects, not the code fields, so each code falls back to the
+        // setValue fills only the objects and clears the code fields, so each code falls back to the
         // object's code.
         map["provinceCode"] = provinceCode ?: province?.code ?: ""
         // The "全国" child has a blank name, so the city is reported as "全国" as well.
@@ -334,6 +334,9 @@ class AreaView @JvmOverloads constructor(
             province = Province(0, obj.optString("provinceCode"), obj.optString("province"), null, 0, java.util.ArrayList(), false)
             city = Province(0, obj.optString("cityCode"), obj.optString("city"), null, 0, java.util.ArrayList(), false)
             county = Province(0, obj.optString("countyCode"), obj.optString("county"), null, 0, java.util.ArrayList(), false)
+            provinceCode = null
+            cityCode = null
+            countyCode = null
 
 
             // Trailing dashes from empty parts are dropped, e.g. "A-B-" becomes "A-B".
