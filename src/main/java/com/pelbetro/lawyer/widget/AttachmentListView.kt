@@ -71,7 +71,7 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
                     PermissionX.init(context as FragmentActivity).permissions(Manifest.permission.READ_EXTERNAL_STORAGE).request { allGranted, _, _ ->
                         if (allGranted) {
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
-                            intent.type = "application/pdf"
+                            intent.type = if (fileType == 1) "application/pdf" else "*/*"
                             intent.addCategory(Intent.CATEGORY_OPENABLE)
                             ActivityCompat.startActivityForResult(context as Activity, intent, REQUEST_CODE_SELECT_FILE, null)
                         } else {
@@ -139,9 +139,10 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
                 // as 1 KB; an empty file stays 0. The hashed argument joins name, content MD5 and
                 // the current time, so picking the same file twice gives two different values.
                 FileBean(0, fileName, fileMD5, if (fileSize == 0L && file.length() > 0L) 1L else fileSize, fileExtension, 0, System.currentTimeMillis(), fileAbsolutePath, EncryptUtil.md5("$fileName:$fileMD5:${System.currentTimeMillis()}"), true, 0).apply {
-                    upload2Oss(this)
-                    // Inserting at size - 1 keeps the placeholder last.
+                    // Inserting at size - 1 keeps the placeholder last. The row is listed before its
+                    // upload starts, so a failure reported at once can remove it.
                     mAdapter.addData(mFileBeans.size - 1, this)
+                    upload2Oss(this)
                 }
             } else {
                 mOnFileListener?.onCancel()
@@ -172,12 +173,20 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
                         this.progress = 100
                         // From now on the bean points at the key the upload returned.
                         this.ossPath = objectKey
+                        mAdapter.notifyItemChanged(mAdapter.getItemPosition(this))
                     }
                 }
             }
 
             override fun onFailure(error: String) {
                 Log.e(TAG, "onFailure: $error")
+                (context as Activity).runOnUiThread {
+                    val position = mAdapter.getItemPosition(fileBean)
+                    if (position >= 0) {
+                        mAdapter.removeAt(position)
+                    }
+                    context.showToast("文件上传失败，请重新上传")
+                }
             }
         })
     }
@@ -256,6 +265,6 @@ class AttachmentListView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun chooseFile() {
-        mRecyclerView[0].performClick()
+        mRecyclerView.findViewHolderForAdapterPosition(mFileBeans.size - 1)?.itemView?.performClick()
     }
 }
