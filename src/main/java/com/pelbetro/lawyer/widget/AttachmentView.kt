@@ -291,6 +291,7 @@ class AttachmentView @JvmOverloads constructor(
 
                     override fun onSuccess(objectKey: String, path: String, url: String) {
                         Log.e(TAG, "onSuccess: \nobjectKey->$objectKey\n, path->$path\n, url:$url")
+                        if (this@AttachmentView.fileBean !== fileBean) return
                         submitValue = objectKey
                         setSuccessStatus()
                         listener?.onUploadSuccess()
@@ -298,6 +299,13 @@ class AttachmentView @JvmOverloads constructor(
 
                     override fun onFailure(error: String) {
                         Log.e(TAG, "onFailure: $error")
+                        (context as Activity).runOnUiThread {
+                            // Only a picked file (isUploading) reports; a recorded file shown again
+                            // has nothing to tell.
+                            if (this@AttachmentView.fileBean !== fileBean || !fileBean.isUploading) return@runOnUiThread
+                            mProgress.visibility = View.GONE
+                            context.showToast("文件上传失败，请稍候重试")
+                        }
                     }
 
                 })
