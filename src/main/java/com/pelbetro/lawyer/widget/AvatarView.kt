@@ -63,6 +63,7 @@ class AvatarView @JvmOverloads constructor(
         // The whole view is the tap target; it picks exactly one gallery image, cropped and
         // compressed, then uploads it.
         setOnClickListener {
+            onAvatarClickedListener?.onAvatarClicked()
             PictureSelector.create(context as? Activity)
                 .openGallery(PictureMimeType.ofImage())
                 .isEnableCrop(true)
@@ -77,9 +78,14 @@ class AvatarView @JvmOverloads constructor(
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         result?.let {
                             if (it.size > 0) {
-                                // Picks the path field by SDK level: androidQToPath from Q onward,
+                                // Uses the compressed or cropped output when present; otherwise
+                                // picks the path field by SDK level: androidQToPath from Q onward,
                                 // path below.
-                                val filePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                val filePath = if (it[0].isCompressed) {
+                                    it[0].compressPath
+                                } else if (it[0].isCut) {
+                                    it[0].cutPath
+                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     it[0].androidQToPath
                                 } else {
                                     it[0].path
