@@ -87,7 +87,7 @@ class CustomDateDialog(context: Context, var isDay: Boolean = false, val pattern
         if (resetVisibility == 0) mBinding.mBtnCancel.visibility = View.GONE
         else mBinding.mBtnCancel.visibility = View.VISIBLE
 
-        mBinding.mTvTitle.text = shownTitle
+        if (!shownTitle.isNullOrBlank()) mBinding.mTvTitle.text = shownTitle
 
         mBinding.mBtnConfirm.setOnClickListener {
             dismiss()
