@@ -208,8 +208,8 @@ class DateTimeDialog(
         // wheels (which sets mCalendar.timeInMillis) also changes mPickerOptions.date.
         mCalendar = if (mPickerOptions.date == null) Calendar.getInstance() else mPickerOptions.date
         val year = mCalendar.get(Calendar.YEAR)
-        // Calendar.MONTH is zero-based, so March (2) becomes 3 here.
-        val month = mCalendar.get(Calendar.MONTH) + 1
+        // Calendar.MONTH is zero-based, which is what setPicker() expects.
+        val month = mCalendar.get(Calendar.MONTH)
         val day = mCalendar.get(Calendar.DAY_OF_MONTH)
         val hours = mCalendar.get(Calendar.HOUR_OF_DAY)
         val minutes = mCalendar.get(Calendar.MINUTE)
