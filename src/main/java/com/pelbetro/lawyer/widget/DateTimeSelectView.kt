@@ -101,9 +101,9 @@ class DateTimeSelectView @JvmOverloads constructor(
                         mCalendar.set(Calendar.HOUR_OF_DAY, 0)
                         mCalendar.set(Calendar.MINUTE, 0)
                         mCalendar.set(Calendar.SECOND, 0)
-                        // Always shown with this fixed pattern, whatever customFieldFormat is.
+                        // Shown with the current customFieldFormat.
                         mContent.text =
-                            DateTimeUtil.formatTime(mCalendar.timeInMillis, "yyyy-MM-dd")
+                            DateTimeUtil.formatTime(mCalendar.timeInMillis, customFieldFormat)
                     }
                     // Reset clears only the text; mCalendar keeps the last date for the next
                     // opening.
