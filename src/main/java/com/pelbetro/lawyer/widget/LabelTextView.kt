@@ -117,8 +117,8 @@ class LabelTextView @JvmOverloads constructor(
     private fun changeTextSize(text: String?) {
         val width = mContent.measuredWidth
         val maxWidth = width - dip2px(context, 32f)
-        while (mContent.paint.measureText(text.toString().trim()) > maxWidth) {
-            mContent.textSize = mContent.textSize - 2
+        while (maxWidth > 0 && mContent.paint.measureText(text.toString().trim()) > maxWidth) {
+            mContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContent.textSize - 2)
         }
     }
 
