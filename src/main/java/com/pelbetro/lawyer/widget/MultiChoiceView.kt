@@ -69,7 +69,11 @@ class MultiChoiceView : ConstraintLayout, IGetData {
 
     fun setData(data: List<CheckedValue>?) {
         this.data = data
-        data?.also { mAdapter.addData(it) }
+        data?.also {
+            mAdapter.data.clear()
+            mAdapter.data.addAll(it)
+            mAdapter.notifyDataSetChanged()
+        }
     }
 
     override fun setKey(key: String) {
@@ -99,6 +103,7 @@ class MultiChoiceView : ConstraintLayout, IGetData {
                     }
                 }
             }
+            mAdapter.notifyDataSetChanged()
         }
     }
 
