@@ -155,6 +155,7 @@ class PhotoGridView @JvmOverloads constructor(context: Context, attrs: Attribute
                             // A failed upload drops its entry from the grid.
                             mImages.remove(fileInfo)
                             mAdapter.notifyDataSetChanged()
+                            mContent.text = "${mImages.filter { it.fileAddress != "add" }.size}/${maxNumber}"
                         }
                     }
                 }
