@@ -165,10 +165,9 @@ class PictureSelectView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun getKey() = submitKey ?: ""
 
     val submitValue: List<Map<String, String>> get() {
-        // Removes the add tile so only pictures are mapped. mImages no longer holds it after this
-        // call.
+        // Removes the add tile so only pictures are mapped, then puts it back at the end.
         mImages.remove(submitToDelete)
-        return  mImages.map {
+        val values = mImages.map {
             mutableMapOf<String, String>().apply {
                 // The file name is the last path segment, or empty when localPath is null.
                 put("fileName", it.localPath?.run { split('/').last() } ?: "")
@@ -176,6 +175,8 @@ class PictureSelectView @JvmOverloads constructor(context: Context, attrs: Attri
                 put("url", it.fileAddress ?: "")
             }
         }
+        mImages.add(submitToDelete)
+        return values
     }
 
     override fun getValue(): String = ""
