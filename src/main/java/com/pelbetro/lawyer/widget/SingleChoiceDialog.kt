@@ -28,8 +28,8 @@ class SingleChoiceDialog(context: Context) : Dialog(context, R.style.dialog) {
 
     /**
      * Must be called before the dialog is first shown, because onCreate reads the titles and
-     * position only once. Titles are appended to mShownData, and entries with a null title add
-     * nothing to the wheel.
+     * position only once. Titles are appended to mShownData, and entries with a null title show
+     * as an empty row on the wheel.
      */
     fun setData(
         title: String?,
@@ -39,7 +39,7 @@ class SingleChoiceDialog(context: Context) : Dialog(context, R.style.dialog) {
         this.title = title
         mData = data
         data?.forEach {
-            it.title?.let { title -> mShownData?.add(title) }
+            mShownData?.add(it.title ?: "")
         }
         // indexOf compares with equals and gives -1 when selected is not in data. It gives null
         // when data is null.
