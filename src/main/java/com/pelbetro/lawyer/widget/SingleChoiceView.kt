@@ -231,6 +231,7 @@ class SingleChoiceView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
             if (name.isEmpty()) {
                 return ""
             }
+            data?.firstOrNull { c -> c.title == name }?.let { c -> return c.value }
             data?.forEach {
                 if (name == it.title || it.title?.let { s -> name.contains(s) } == true || it.title?.let { s -> s.contains(name) } == true) {
                     return it.value
