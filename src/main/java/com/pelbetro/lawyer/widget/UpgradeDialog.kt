@@ -70,6 +70,7 @@ class UpgradeDialog(val mContext: Context, private val versionInfo: VersionInfo)
                         soFarBytes: Int,
                         totalBytes: Int
                     ) {
+                        if (totalBytes <= 0) return
                         val percent = (1.0f*soFarBytes/totalBytes*100).toInt()
                         mBinding.mProgress.text = "$percent%"
                         mBinding.progressBar.progress = percent
@@ -91,7 +92,10 @@ class UpgradeDialog(val mContext: Context, private val versionInfo: VersionInfo)
 
                     override fun error(task: BaseDownloadTask?, e: Throwable?) {
                         e?.printStackTrace()
-                        dismiss()
+                        mBinding.mProgress.visibility = View.GONE
+                        mBinding.progressBar.visibility = View.GONE
+                        mBinding.mUpgrade.visibility = View.VISIBLE
+                        if (versionInfo.forceUpdate != 1) mBinding.mClose.visibility = View.VISIBLE
                     }
                 }).start()
         }
