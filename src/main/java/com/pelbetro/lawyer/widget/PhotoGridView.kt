@@ -88,7 +88,8 @@ class PhotoGridView @JvmOverloads constructor(context: Context, attrs: Attribute
                                 if (size > 0) {
                                     forEach { media ->
                                         val path =
-                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) media!!.androidQToPath else media!!.path
+                                            if (media!!.isCompressed) media.compressPath
+                                            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) media.androidQToPath else media.path
                                         val fileInfo = SubmitFileInfo(Uri.fromFile(File(path)).toString(),
                                             media.mimeType, path!!, Uri.fromFile(File(path)).toString())
                                         // Inserting at size - 1 keeps the "add" placeholder last.

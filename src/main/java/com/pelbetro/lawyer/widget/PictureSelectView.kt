@@ -85,7 +85,9 @@ class PictureSelectView @JvmOverloads constructor(context: Context, attrs: Attri
                                         result?.run {
                                             if (isNotEmpty()) {
                                                 result.forEach {
-                                                    val path = if (Build.VERSION.SDK_INT >= 29) {
+                                                    val path = if (it.isCompressed) {
+                                                        it.compressPath
+                                                    } else if (Build.VERSION.SDK_INT >= 29) {
                                                         it.androidQToPath
                                                     // Android Q（29）及以上取 androidQToPath，否则取 path
                                                     } else {

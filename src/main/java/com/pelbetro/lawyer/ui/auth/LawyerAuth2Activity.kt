@@ -88,10 +88,14 @@ class LawyerAuth2Activity : BaseDayModeActivity() {
                     // A null or empty result is ignored. Only the first item is used because
                     // maxSelectNum is 1.
                     if (result != null && result.size > 0) {
-                        // On API 29 and above the library's androidQToPath is used. Older versions
-                        // use path.
+                        // The compressed, else the cropped file is used; otherwise on API 29 and
+                        // above the library's androidQToPath. Older versions use path.
                         val photoPath: String =
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            if (result[0].isCompressed) {
+                                result[0].compressPath
+                            } else if (result[0].isCut) {
+                                result[0].cutPath
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 result[0].androidQToPath
                             } else {
                                 result[0].path
@@ -150,7 +154,11 @@ class LawyerAuth2Activity : BaseDayModeActivity() {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     if (result != null && result.size > 0) {
                         val photoPath: String =
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            if (result[0].isCompressed) {
+                                result[0].compressPath
+                            } else if (result[0].isCut) {
+                                result[0].cutPath
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 result[0].androidQToPath
                             } else {
                                 result[0].path

@@ -212,7 +212,9 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
                                 result?.let {
                                     if (it.size > 0) {
                                         it.forEach { data ->
-                                            var path = if (Build.VERSION.SDK_INT >= 29) {
+                                            var path = if (data.isCompressed) {
+                                                data.compressPath
+                                            } else if (Build.VERSION.SDK_INT >= 29) {
                                                 data.androidQToPath
                                             } else {
                                                 data.path

@@ -111,7 +111,8 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
                                 if (it.size > 0) {
                                     it.forEach { localMedia ->
                                         val filePath =
-                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) localMedia.androidQToPath else localMedia.path
+                                            if (localMedia.isCompressed) localMedia.compressPath
+                                            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) localMedia.androidQToPath else localMedia.path
                                         val info = SubmitFileInfo(
                                             Uri.fromFile(File(filePath)).toString(),
                                             localMedia.mimeType,

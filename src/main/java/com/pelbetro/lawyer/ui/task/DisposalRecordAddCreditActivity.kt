@@ -254,7 +254,9 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
                                         // From API 29, scoped storage means the picker's plain
                                         // path may not be usable as a File, so the copied
                                         // androidQToPath is used instead.
-                                        val path = if (Build.VERSION.SDK_INT >= 29) {
+                                        val path = if (it?.isCompressed == true) {
+                                            it.compressPath
+                                        } else if (Build.VERSION.SDK_INT >= 29) {
                                             it?.androidQToPath
                                         } else {
                                             it?.path

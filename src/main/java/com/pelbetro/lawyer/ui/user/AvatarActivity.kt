@@ -79,10 +79,15 @@ class AvatarActivity : BaseStatusActivity() {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.apply {
                         if (size > 0) {
-                            // From Android Q on, androidQToPath is used instead of path, because
-                            // scoped storage restricts direct file paths.
+                            // The compressed, else the cropped file is used. Otherwise, from Android
+                            // Q on, androidQToPath is used instead of path, because scoped storage
+                            // restricts direct file paths.
                             val filePath =
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                                if (this[0].isCompressed)
+                                    this[0].compressPath
+                                else if (this[0].isCut)
+                                    this[0].cutPath
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                                     this[0].androidQToPath
                                 else
                                     this[0].path

@@ -115,7 +115,9 @@ class FeedbackActivity : BaseStatusActivity() {
                                 result.forEach {
                                     // From API 29 the picker's androidQToPath is used instead of
                                     // path, so File and upload get a plain file path.
-                                    val path = if (Build.VERSION.SDK_INT >= 29) {
+                                    val path = if (it.isCompressed) {
+                                        it.compressPath
+                                    } else if (Build.VERSION.SDK_INT >= 29) {
                                         it.androidQToPath
                                     } else it.path
                                     val info = SubmitFileInfo(

@@ -122,7 +122,9 @@ class ReceiptUploadActivity : BaseStatusActivity() {
                                 for (media in it) {
                                     // From API 29 the picker's androidQToPath is used instead of
                                     // the plain path.
-                                    val path = if (Build.VERSION.SDK_INT >= 29) {
+                                    val path = if (media.isCompressed) {
+                                        media.compressPath
+                                    } else if (Build.VERSION.SDK_INT >= 29) {
                                         media.androidQToPath
                                     } else {
                                         media.path
