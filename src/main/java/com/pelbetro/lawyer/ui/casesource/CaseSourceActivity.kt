@@ -165,6 +165,7 @@ class CaseSourceActivity : BaseStatusActivity(),OnLoadMoreListener,SwipeRefreshL
                     mBinding.mSwipeRefreshLayout.isRefreshing = false
                 }
                 showToast(it)
+                if (mAdapter.loadMoreModule.isLoading) mAdapter.loadMoreModule.loadMoreFail()
             }
             mSwipeRefreshLayout.setOnRefreshListener(this@CaseSourceActivity)
         }

@@ -58,6 +58,10 @@ class MyDebtTransferFragment : BaseFragment(), OnLoadMoreListener, SwipeRefreshL
 
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 

@@ -57,6 +57,10 @@ class MyDebtTransferOfflineFragment : BaseFragment(), OnLoadMoreListener, SwipeR
 
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 

@@ -53,6 +53,10 @@ class MyPurchaseFragment : BaseFragment() , OnLoadMoreListener, SwipeRefreshLayo
         }
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 

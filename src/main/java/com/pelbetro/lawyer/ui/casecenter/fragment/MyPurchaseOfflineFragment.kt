@@ -51,6 +51,10 @@ class MyPurchaseOfflineFragment : BaseFragment() , OnLoadMoreListener, SwipeRefr
         }
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 

@@ -87,6 +87,10 @@ class CluesFragment : BaseFragment() {
 
         mViewModel.mError.observe(this, {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         })
     }
 
