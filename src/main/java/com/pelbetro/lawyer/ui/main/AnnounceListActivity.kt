@@ -74,6 +74,7 @@ class AnnounceListActivity :
                 if (mBinding.mSwipeRefreshLayout.isRefreshing) {
                     mBinding.mSwipeRefreshLayout.isRefreshing = false
                     mLawyerNewsList.clear()
+                    notifyDataSetChanged()
                 }
                 if (it.isNotEmpty()) {
                     mLawyerNewsList.addAll(it)

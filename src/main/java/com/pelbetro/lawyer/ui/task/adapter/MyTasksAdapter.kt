@@ -37,8 +37,7 @@ class MyTasksAdapter(list: MutableList<Disposal>) :
 
         // 0 处理中, 1 已处理, 2 已终止
         when (item.disposalStatus) {
-            // A status outside 0–2 sets no image, so mStatus keeps whatever image the holder
-            // showed before.
+            // A status outside 0–2 clears the image.
             0 -> {
                 holder.setImageResource(R.id.mStatus, R.mipmap.ic_home_item_processing)
             }
@@ -47,6 +46,9 @@ class MyTasksAdapter(list: MutableList<Disposal>) :
             }
             2 -> {
                 holder.setImageResource(R.id.mStatus, R.mipmap.ic_home_item_process_stopped)
+            }
+            else -> {
+                holder.setImageDrawable(R.id.mStatus, null)
             }
         }
         when (item.pawnType) {
