@@ -41,8 +41,11 @@ class AssetsPackageDetailActivity : BaseStatusActivity() {
 
     override fun init() {
         mBinding.mTitleBar.mTitle.text = "债权包详情"
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameLayout, ReportsListFragment.getInstance(report))
-            .commit()
+        // A fragment restored with a recreated activity is kept, not added twice.
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameLayout, ReportsListFragment.getInstance(report))
+                .commit()
+        }
     }
 }

@@ -37,8 +37,11 @@ class AssetsPackageSingleActivity : BaseStatusActivity(){
 
     override fun init() {
         mBinding.mTitleBar.mTitle.text = "债权包详情"
-        supportFragmentManager.beginTransaction()
-            .add(R.id.frameLayout, AssetsPackageFragment.getInstance(report))
-            .commit()
+        // A fragment restored with a recreated activity is kept, not added twice.
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameLayout, AssetsPackageFragment.getInstance(report))
+                .commit()
+        }
     }
 }
