@@ -33,6 +33,7 @@ class DoubleAdapter : TypeAdapter<Double>() {
             // Numeric strings such as "1.5" are also accepted.
             return reader.nextDouble()
         } catch (e: Exception) {
+            runCatching { reader.skipValue() }
         }
         return 0.0
     }

@@ -33,6 +33,7 @@ class IntAdapter : TypeAdapter<Int>() {
             // 0.
             return reader.nextInt()
         } catch (e: Exception) {
+            runCatching { reader.skipValue() }
         }
         return 0
     }

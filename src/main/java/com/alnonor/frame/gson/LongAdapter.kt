@@ -32,6 +32,7 @@ class LongAdapter : TypeAdapter<Long>() {
             // Fractions such as 1.5, or values beyond Long range, throw and read as 0.
             return reader.nextLong()
         } catch (e: Exception) {
+            runCatching { reader.skipValue() }
         }
         return 0L
     }
