@@ -228,7 +228,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                     val jsonObject = JSONObject(json)
                     if (jsonObject.has("records")) {
                         Gson().fromJson(
-                            jsonObject.getJSONArray("records").toString(),
+                            jsonObject.getJSONArray("records").getJSONObject(0).toString(),
                             object :
                                 TypeToken<AssetsDetail>() {
                             }.type
@@ -265,7 +265,7 @@ class LawyerFirmViewModel : BaseViewModel() {
                     val jsonObject = JSONObject(json)
                     if (jsonObject.has("records")) {
                         Gson().fromJson(
-                            jsonObject.getJSONArray("records").toString(),
+                            jsonObject.getJSONArray("records").getJSONObject(0).toString(),
                             object :
                                 TypeToken<AssetsDetail>() {
                             }.type

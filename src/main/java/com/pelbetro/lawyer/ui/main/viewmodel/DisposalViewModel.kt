@@ -118,7 +118,7 @@ class DisposalViewModel : BaseViewModel() {
             val record = try {
                 val obj = JSONObject(json)
                 if (obj.has("records")) {
-                    val ordersJson = obj.getJSONArray("records")
+                    val ordersJson = obj.getJSONArray("records").getJSONObject(0)
                     Gson().fromJson<UnReadNewsStatus>(
                         ordersJson.toString(),
                         object : TypeToken<UnReadNewsStatus>() {}.type
@@ -153,7 +153,7 @@ class DisposalViewModel : BaseViewModel() {
             val record = try {
                 val obj = JSONObject(json)
                 if (obj.has("records")) {
-                    val ordersJson = obj.getJSONArray("records")
+                    val ordersJson = obj.getJSONArray("records").getJSONObject(0)
                     Gson().fromJson<DisposalStatistics>(
                         ordersJson.toString(),
                         object : TypeToken<DisposalStatistics>() {}.type

@@ -22,7 +22,7 @@ internal class NewsInfoResultHandler(
         val response: NewsInfo? = try {
             val jsonObject = JSONObject(record)
             if (jsonObject.has("records")) {
-                Gson().fromJson(jsonObject.getJSONArray("records").toString(),
+                Gson().fromJson(jsonObject.getJSONArray("records").getJSONObject(0).toString(),
                     NewsInfoToken1().type)
             } else {
                 Gson().fromJson(record,
