@@ -9,10 +9,12 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alnonor.frame.extend.sharedPreference
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
+import com.pelbetro.lawyer.bean.SubmitFileInfo
 import com.pelbetro.lawyer.manager.AppManager
 import com.pelbetro.lawyer.stubserver.objs
 import com.pelbetro.lawyer.stubserver.str
@@ -31,6 +33,7 @@ import com.pelbetro.lawyer.ui.task.receipt.ReceiptSuccessActivity
 import com.pelbetro.lawyer.ui.task.receipt.ReceiptUploadActivity
 import com.pelbetro.lawyer.widget.UploadFileTypeDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -236,6 +239,16 @@ class TaskRecordTest : TaskTestBase() {
         pickDocument(screen, file("起诉状.pdf"))
         type(screen.findViewById(R.id.mProcessContent), "已向法院提交立案材料。")
         assertEquals("11/100", screen.findViewById<TextView>(R.id.mTextCount).text.toString())
+        // A refused try (the step is unknown to the server for a moment) leaves the screen as it was.
+        val step = server.state.step("S7003")!!.apply { addProperty("id", "S7003-gone") }
+        clickText(screen.window.decorView, "提交")
+        await { calls().any { it.endsWith("addDisposalRecord") } }
+        settle()
+        assertFalse(screen.isFinishing)
+        step.addProperty("id", "S7003")
+        // The grid still holds the picture and then its add tile, nothing else.
+        val grid = (screen.findViewById<RecyclerView>(R.id.mPictures).adapter as BaseQuickAdapter<*, *>).data
+        assertEquals(listOf(false, true), grid.map { (it as SubmitFileInfo).fileAddress == "add" })
         clickText(screen.window.decorView, "提交")
         answer(hub, add)
         assertEquals("添加成功", lastToast())
