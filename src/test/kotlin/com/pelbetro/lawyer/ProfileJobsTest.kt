@@ -27,6 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.ServerSocket
 
 /** Issue 8, jobs 6-8: profile, feedback, settings. */
 class ProfileJobsTest : FirmJobsBase() {
@@ -157,6 +159,29 @@ class ProfileJobsTest : FirmJobsBase() {
         val keys = fb["addressList"].asJsonArray.map { it.asString }
         assertEquals(4, keys.size)
         keys.forEach { assertNotNull(server.objectBytes(it)) }
+    }
+
+    @Test
+    fun feedbackWaitsForAPictureStillUploading() {
+        signIn("13800000004")
+        ossReady()
+        // An OSS endpoint that takes the connection and never answers keeps the upload pending.
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { silent ->
+            app.sharedPreference().put(app, "oss_endpoint", "http://127.0.0.1:${silent.localPort}")
+            val a = start<FeedbackActivity>().get()
+            val pictures = a.findViewById<RecyclerView>(R.id.mPictures)
+            type(view(a, R.id.mProcessContent), "消息列表加载较慢")
+            pick { clickItem(pictures, 0, R.id.mIvImage) }
+            click(a, R.id.mSubmit)
+            settle(300)
+            assertEquals("图片上传中，请稍候", lastToast())
+            assertFalse(a.isFinishing)
+            assertTrue(server.state.feedbacks.isEmpty())
+            val shown = (pictures.adapter as BaseQuickAdapter<*, *>).data.map { (it as SubmitFileInfo).fileAddress }
+            assertEquals(2 to "add", pictures.adapter!!.itemCount to shown.last())
+        }
+        // The endpoint is gone: the upload fails and its picture is dropped, so nothing is left running.
+        await { lastToast() == "图片上传失败，请稍候重试" }
     }
 
     @Test
