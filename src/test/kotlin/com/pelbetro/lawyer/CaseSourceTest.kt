@@ -23,6 +23,7 @@ import com.liulishuo.filedownloader.MessageSnapshotGate
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.pelbetro.lawyer.bean.AssetsData
+import com.pelbetro.lawyer.bean.MyReport
 import com.pelbetro.lawyer.stubserver.arr
 import com.pelbetro.lawyer.stubserver.json
 import com.pelbetro.lawyer.stubserver.objs
@@ -335,6 +336,10 @@ class CaseSourceTest : AppTest() {
         assertArrayEquals(contract.readBytes(), server.objectBytes(contracts.value))
         assertTrue(pkg.findViewById<ImageView>(R.id.mStatus).shows(R.mipmap.ic_case_source_status_zhongbiaoyishangchuan))
         assertEquals(View.GONE, save.visibility)
+        // the package's own report, which it broadcasts, holds the contract and the final plan once each
+        val local = pkg.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.requireArguments().getSerializable("report") as MyReport
+        assertEquals(listOf(contracts.value), local.contractFileInfos.map { it.fileAddress })
+        assertEquals(listOf("seed/plan-2.pdf", final.value), local.programmeFileInfos.map { it.fileAddress })
         // the contract starts a disposal for each asset of the package
         assertEquals(setOf("A101", "A102"), server.state.disposals.filter { it.str("lawyerId") == "L1004" }.map { it.str("assetId") }.toSet())
     }
