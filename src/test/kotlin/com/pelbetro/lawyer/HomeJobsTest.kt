@@ -192,6 +192,25 @@ class HomeJobsTest : AppTest() {
     }
 
     @Test
+    fun aRecentDisposalTappedWhileAPullReloadsThemOpensNothingAndTheListFillsAgain() {
+        loginAs("13800000003")
+        val main = start<MainActivity>().get()
+        val home = homeOf(main)
+        val list = home.find<RecyclerView>(R.id.mRecyclerView)
+        await { rows(list).isNotEmpty() && list.findViewHolderForAdapterPosition(0) != null }
+        val count = rows(list).size
+        val stale = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val refresh = home.find<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout)
+        // The main looper is not run between the pull and the tap, so the reply has not landed yet.
+        pull(refresh)
+        stale.performClick()
+        assertNull(opened(main))
+        await { rows(list).size == count && !refresh.isRefreshing }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(TaskDetailActivity::class.java.name, opened(main))
+    }
+
+    @Test
     fun homeButtonsAreGatedByAccountStatus() {
         val buttons = listOf(R.id.mAvatar, R.id.mMessage, R.id.mExcellentCase, R.id.mMyTask, R.id.mLawFirmCase)
         val auth = LawyerAuthActivity::class.java
