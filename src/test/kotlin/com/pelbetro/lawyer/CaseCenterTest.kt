@@ -20,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alnonor.frame.extend.sharedPreference
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.contrarywind.view.WheelView
 import com.flyco.tablayout.CommonTabLayout
+import com.google.gson.JsonObject
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.DoubleUtils
@@ -482,6 +484,16 @@ class CaseCenterTest : AppTest() {
 
         start<PurchaseDetailActivity>()
         assertEquals("数据传递错误，请重试", lastToast())
+
+        // Without a phone the placeholder shows, and neither 咨询 nor the phone dials it.
+        server.state.buyings.first { it.str("id") == "Q4001" }.put("buyingPhone", null)
+        val bare = start<PurchaseDetailActivity>(Intent(app, PurchaseDetailActivity::class.java).putExtra("id", "Q4001")).get()
+        await { text(bare, R.id.mPhone) == "暂无" }
+        val dialogs = ShadowDialog.getShownDialogs().size
+        bare.findViewById<View>(R.id.mConsultation).performClick()
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
+        bare.findViewById<View>(R.id.mPhone).performClick()
+        assertNull(dialed())
     }
 
     // ------------------------------------------------------------------ 5. my transfers and buyings
@@ -546,6 +558,25 @@ class CaseCenterTest : AppTest() {
         settle()
         assertNull(started())
         assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    fun excellentCasesPageThatFailsShowsRetryAndTheRetryLoadsThatPage() {
+        loginAs("13800000003")
+        val seed = server.state.excellentCases.first { it.str("id") == "E2" }
+        repeat(9) { i -> server.state.excellentCases += seed.deepCopy().put("id", "E9$i").put("debtorName", "案例$i") }
+        val broken = server.state.excellentCases.last().put("debtorName", JsonObject()) // page 2 does not parse
+        val rv = start<ExcellentCaseActivity>().get().findViewById<RecyclerView>(R.id.mRecyclerView)
+        val adapter = rv.adapter as BaseQuickAdapter<*, *>
+        await { adapter.data.size == 10 }
+        rv.scrollToPosition(adapter.itemCount - 1)
+        await { lastToast() == "数据解析错误" }
+        assertEquals(LoadMoreStatus.Fail, adapter.loadMoreModule.loadMoreStatus)
+
+        broken.put("debtorName", "案例8")
+        rv.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!.itemView.performClick()
+        await { texts(rv).size == 12 }
+        assertEquals(listOf("案例7", "案例8"), texts(rv).takeLast(2))
     }
 
     // ------------------------------------------------------------------ 7. photo viewer and WeChat's entry
