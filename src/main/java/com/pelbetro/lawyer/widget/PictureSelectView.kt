@@ -85,7 +85,9 @@ class PictureSelectView @JvmOverloads constructor(context: Context, attrs: Attri
                                         result?.run {
                                             if (isNotEmpty()) {
                                                 result.forEach {
-                                                    val path = if (Build.VERSION.SDK_INT >= 29) {
+                                                    val path = if (it.isCompressed) {
+                                                        it.compressPath
+                                                    } else if (Build.VERSION.SDK_INT >= 29) {
                                                         it.androidQToPath
                                                     // Android Q（29）及以上取 androidQToPath，否则取 path
                                                     } else {
@@ -165,10 +167,9 @@ class PictureSelectView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun getKey() = submitKey ?: ""
 
     val submitValue: List<Map<String, String>> get() {
-        // Removes the add tile so only pictures are mapped. mImages no longer holds it after this
-        // call.
+        // Removes the add tile so only pictures are mapped, then puts it back at the end.
         mImages.remove(submitToDelete)
-        return  mImages.map {
+        val values = mImages.map {
             mutableMapOf<String, String>().apply {
                 // The file name is the last path segment, or empty when localPath is null.
                 put("fileName", it.localPath?.run { split('/').last() } ?: "")
@@ -176,6 +177,8 @@ class PictureSelectView @JvmOverloads constructor(context: Context, attrs: Attri
                 put("url", it.fileAddress ?: "")
             }
         }
+        mImages.add(submitToDelete)
+        return values
     }
 
     override fun getValue(): String = ""

@@ -212,7 +212,9 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
                                 result?.let {
                                     if (it.size > 0) {
                                         it.forEach { data ->
-                                            var path = if (Build.VERSION.SDK_INT >= 29) {
+                                            var path = if (data.isCompressed) {
+                                                data.compressPath
+                                            } else if (Build.VERSION.SDK_INT >= 29) {
                                                 data.androidQToPath
                                             } else {
                                                 data.path
@@ -341,6 +343,13 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
             return
         }
 
+        // A picked picture keeps its local URI as address until its upload succeeds; stored
+        // pictures have no localPath.
+        if (mImages.any { it !== submitToDelete && it.localPath != null && it.fileAddress == it.localUri }) {
+            showToast("图片上传中，请稍候")
+            return
+        }
+
         // The placeholder has to go before mImages is joined into fileList.
         mImages.remove(submitToDelete)
 
@@ -348,6 +357,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
         val fileList = mBinding.mAttachments.getSelectedAttachment().map {
             SubmitFileInfo(it.ossPath, it.fileExtendName ?: "", null, null, it.name)
         }.toMutableList() + mImages
+        mImages.add(submitToDelete)
 
         var flow = ""
 

@@ -58,6 +58,10 @@ class MyDebtTransferFragment : BaseFragment(), OnLoadMoreListener, SwipeRefreshL
 
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
@@ -106,6 +110,7 @@ class MyDebtTransferFragment : BaseFragment(), OnLoadMoreListener, SwipeRefreshL
         // Resetting to page 1 makes the next result replace the list rather than append to it.
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.findMyTransfer(1, currentPage, PAGE_SIZE, null)
     }
 }

@@ -57,6 +57,10 @@ class MyDebtTransferOfflineFragment : BaseFragment(), OnLoadMoreListener, SwipeR
 
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
@@ -88,6 +92,7 @@ class MyDebtTransferOfflineFragment : BaseFragment(), OnLoadMoreListener, SwipeR
         // Page 1 is reset before fetching so the observer replaces the list.
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.findMyTransfer(0, currentPage, PAGE_SIZE, null)
     }
 }

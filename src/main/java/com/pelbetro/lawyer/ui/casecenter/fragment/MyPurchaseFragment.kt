@@ -53,6 +53,10 @@ class MyPurchaseFragment : BaseFragment() , OnLoadMoreListener, SwipeRefreshLayo
         }
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
@@ -95,6 +99,7 @@ class MyPurchaseFragment : BaseFragment() , OnLoadMoreListener, SwipeRefreshLayo
         // Resetting to 1 makes the observer replace the list rather than append to it.
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.findList(1, currentPage, PAGE_SIZE, null)
     }
 

@@ -51,6 +51,10 @@ class MyPurchaseOfflineFragment : BaseFragment() , OnLoadMoreListener, SwipeRefr
         }
         mViewModel.mError.observe(this) {
             showToast(it)
+            if (mAdapter.loadMoreModule.isLoading) {
+                if (currentPage > 1) currentPage -= 1
+                mAdapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
@@ -80,6 +84,7 @@ class MyPurchaseOfflineFragment : BaseFragment() , OnLoadMoreListener, SwipeRefr
         // Going back to page 1 makes the next result replace the list.
         currentPage = 1
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         mViewModel.findList(0, currentPage, PAGE_SIZE, null)
     }
 
