@@ -301,13 +301,13 @@ class CaseCenterViewModel : BaseViewModel() {
             mCaseCenterDisposal.value = try {
                 val jsonObject = JSONObject(json)
                 if (jsonObject.has("records")) {
-                    Gson().fromJson<List<CaseCenterDisposal>>(jsonObject.getJSONArray("records").toString(), CaseCenterDisposalListToken1().type)
+                    Gson().fromJson<List<CaseCenterDisposal>>(jsonObject.getJSONArray("records").toString(), CaseCenterDisposalListRecordsTypeToken().type)
                 } else {
-                    Gson().fromJson<List<CaseCenterDisposal>>(json, CaseCenterDisposalListToken2().type)
+                    Gson().fromJson<List<CaseCenterDisposal>>(json, CaseCenterDisposalListTypeToken().type)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Gson().fromJson<List<CaseCenterDisposal>>(json, CaseCenterDisposalListToken3().type)
+                Gson().fromJson<List<CaseCenterDisposal>>(json, CaseCenterDisposalListFallbackTypeToken().type)
             }
         })
     }

@@ -27,12 +27,12 @@ internal suspend fun CaseCenterViewModel.handleFindMyTransferResult(
                 if (has("records")) {
                     Gson().fromJson<List<TransferCase>>(
                         getJSONArray("records").toString(),
-                        OfflineTransferCaseListType1().type
+                        OfflineTransferCaseListRecordsTypeToken().type
                     )
                 } else {
                     Gson().fromJson<List<TransferCase>>(
                         json,
-                        OfflineTransferCaseListType2().type
+                        OfflineTransferCaseListTypeToken().type
                     )
                 }
             }
@@ -42,7 +42,7 @@ internal suspend fun CaseCenterViewModel.handleFindMyTransferResult(
             // 结果不是 JSON 对象时直接按列表解析
             Gson().fromJson<List<TransferCase>>(
                 json,
-                OfflineTransferCaseListType3().type
+                OfflineTransferCaseListFallbackTypeToken().type
             )
         }
     } else {
@@ -52,12 +52,12 @@ internal suspend fun CaseCenterViewModel.handleFindMyTransferResult(
                 if (has("records")) {
                     Gson().fromJson<List<TransferCase>>(
                         getJSONArray("records").toString(),
-                        TransferCaseListType1().type
+                        TransferCaseListRecordsTypeToken().type
                     )
                 } else {
                     Gson().fromJson<List<TransferCase>>(
                         json,
-                        TransferCaseListType2().type
+                        TransferCaseListTypeToken().type
                     )
                 }
             }
@@ -66,7 +66,7 @@ internal suspend fun CaseCenterViewModel.handleFindMyTransferResult(
             // 结果不是 JSON 对象时直接按列表解析
             Gson().fromJson<List<TransferCase>>(
                 json,
-                TransferCaseListType3().type
+                TransferCaseListFallbackTypeToken().type
             )
         }
     }

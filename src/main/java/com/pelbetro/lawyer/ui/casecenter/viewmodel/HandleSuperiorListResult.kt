@@ -22,12 +22,12 @@ internal suspend fun CaseCenterViewModel.handleSuperiorListResult(
             if (has("records")) {
                 Gson().fromJson<List<ExcellentCase>>(
                     getJSONArray("records").toString(),
-                    ExcellentCaseListType1().type
+                    ExcellentCaseListRecordsTypeToken().type
                 )
             } else {
                 Gson().fromJson<List<ExcellentCase>>(
                     json,
-                    ExcellentCaseListType2().type
+                    ExcellentCaseListTypeToken().type
                 )
             }
         }
@@ -37,7 +37,7 @@ internal suspend fun CaseCenterViewModel.handleSuperiorListResult(
         // 结果不是 JSON 对象时直接按列表解析
         Gson().fromJson<List<ExcellentCase>>(
             json,
-            ExcellentCaseListType3().type
+            ExcellentCaseListFallbackTypeToken().type
         )
     }
 }

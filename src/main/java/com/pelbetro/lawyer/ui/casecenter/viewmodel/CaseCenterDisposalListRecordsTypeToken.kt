@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.CaseCenterDisposal
 /**
  * A named subclass lets Gson read List<CaseCenterDisposal> from its generic superclass.
  */
-class CaseCenterDisposalListToken1 : TypeToken<List<CaseCenterDisposal>?>()
+class CaseCenterDisposalListRecordsTypeToken : TypeToken<List<CaseCenterDisposal>?>()

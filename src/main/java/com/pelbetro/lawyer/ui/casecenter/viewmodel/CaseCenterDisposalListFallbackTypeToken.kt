@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.CaseCenterDisposal
 /**
  * A named subclass lets Gson read List<CaseCenterDisposal> from its generic superclass.
  */
-class CaseCenterDisposalListToken3 : TypeToken<List<CaseCenterDisposal>?>()
+class CaseCenterDisposalListFallbackTypeToken : TypeToken<List<CaseCenterDisposal>?>()

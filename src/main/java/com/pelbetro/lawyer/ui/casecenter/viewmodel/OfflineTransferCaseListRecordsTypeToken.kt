@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * TypeToken subclass that keeps List<TransferCase> visible to Gson at runtime.
  */
-class TransferCaseListType1 : TypeToken<List<TransferCase>>()
+class OfflineTransferCaseListRecordsTypeToken : TypeToken<List<TransferCase>>()

@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.Marquee
 
 /**
- * TypeToken subclass that keeps List<Marquee> visible to Gson at runtime.
+ * Gives Gson the full List<Marquee> type for top-level array parsing.
  */
-class MarqueeListType1 : TypeToken<List<Marquee>>()
+class MarqueeListFallbackTypeToken : TypeToken<List<Marquee>>()

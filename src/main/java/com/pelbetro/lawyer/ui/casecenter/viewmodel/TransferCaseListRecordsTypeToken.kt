@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * TypeToken subclass that keeps List<TransferCase> visible to Gson at runtime.
  */
-class OfflineTransferCaseListType1 : TypeToken<List<TransferCase>>()
+class TransferCaseListRecordsTypeToken : TypeToken<List<TransferCase>>()

@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.Marquee
 
 /**
- * Gives Gson the full List<Marquee> type for top-level array parsing.
+ * Subclassing TypeToken preserves the List<Marquee> generic that erasure would drop.
  */
-class MarqueeListType3 : TypeToken<List<Marquee>>()
+class MarqueeListTypeToken : TypeToken<List<Marquee>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * Without this subclass, erasure would leave Gson only a raw List.
  */
-private class FindMyTransferToBean3 : TypeToken<List<TransferCase>>()
+private class FindMyTransferFallbackTypeToken : TypeToken<List<TransferCase>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.ExcellentCase
 /**
  * Subclassing TypeToken preserves the List<ExcellentCase> generic that erasure would drop.
  */
-class ExcellentCaseListType2 : TypeToken<List<ExcellentCase>>()
+class ExcellentCaseListTypeToken : TypeToken<List<ExcellentCase>>()

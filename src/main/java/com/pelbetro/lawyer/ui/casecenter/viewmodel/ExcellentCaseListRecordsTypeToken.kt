@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.ExcellentCase
 /**
  * TypeToken subclass that keeps List<ExcellentCase> visible to Gson at runtime.
  */
-class ExcellentCaseListType1 : TypeToken<List<ExcellentCase>>()
+class ExcellentCaseListRecordsTypeToken : TypeToken<List<ExcellentCase>>()

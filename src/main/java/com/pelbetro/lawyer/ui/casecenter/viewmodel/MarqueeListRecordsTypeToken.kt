@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.Marquee
 
 /**
- * Subclassing TypeToken preserves the List<Marquee> generic that erasure would drop.
+ * TypeToken subclass that keeps List<Marquee> visible to Gson at runtime.
  */
-class MarqueeListType2 : TypeToken<List<Marquee>>()
+class MarqueeListRecordsTypeToken : TypeToken<List<Marquee>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * Gives Gson the full List<TransferCase> type for top-level array parsing.
  */
-class OfflineTransferCaseListType3 : TypeToken<List<TransferCase>>()
+class TransferCaseListFallbackTypeToken : TypeToken<List<TransferCase>>()

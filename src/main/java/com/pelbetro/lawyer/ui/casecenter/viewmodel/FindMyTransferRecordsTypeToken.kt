@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * Subclassing TypeToken keeps List<TransferCase> at runtime despite generic erasure.
  */
-private class FindMyTransferToBean1 : TypeToken<List<TransferCase>>()
+private class FindMyTransferRecordsTypeToken : TypeToken<List<TransferCase>>()

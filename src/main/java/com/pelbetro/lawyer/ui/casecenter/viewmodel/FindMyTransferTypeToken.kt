@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * The subclass captures List<TransferCase> so Gson can build typed elements.
  */
-private class FindMyTransferToBean2 : TypeToken<List<TransferCase>>()
+private class FindMyTransferTypeToken : TypeToken<List<TransferCase>>()

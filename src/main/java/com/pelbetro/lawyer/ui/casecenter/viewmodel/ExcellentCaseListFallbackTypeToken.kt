@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.ExcellentCase
 /**
  * Gives Gson the full List<ExcellentCase> type for top-level array parsing.
  */
-class ExcellentCaseListType3 : TypeToken<List<ExcellentCase>>()
+class ExcellentCaseListFallbackTypeToken : TypeToken<List<ExcellentCase>>()

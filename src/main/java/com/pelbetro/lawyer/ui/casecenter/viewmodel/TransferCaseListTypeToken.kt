@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * Subclassing TypeToken preserves the List<TransferCase> generic that erasure would drop.
  */
-class TransferCaseListType2 : TypeToken<List<TransferCase>>()
+class TransferCaseListTypeToken : TypeToken<List<TransferCase>>()

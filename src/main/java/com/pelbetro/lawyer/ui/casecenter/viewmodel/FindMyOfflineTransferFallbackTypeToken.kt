@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * Gives Gson List<TransferCase> rather than a raw, untyped List.
  */
-private class FindMyTransferToBean6 : TypeToken<List<TransferCase>>()
+private class FindMyOfflineTransferFallbackTypeToken : TypeToken<List<TransferCase>>()

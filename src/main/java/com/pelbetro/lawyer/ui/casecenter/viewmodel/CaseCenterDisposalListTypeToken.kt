@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.CaseCenterDisposal
 /**
  * A named subclass lets Gson read List<CaseCenterDisposal> from its generic superclass.
  */
-class CaseCenterDisposalListToken2 : TypeToken<List<CaseCenterDisposal>?>()
+class CaseCenterDisposalListTypeToken : TypeToken<List<CaseCenterDisposal>?>()

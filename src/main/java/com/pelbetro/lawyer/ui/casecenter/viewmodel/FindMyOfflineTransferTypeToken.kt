@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * Subclassing preserves the element type TransferCase that erasure would drop.
  */
-private class FindMyTransferToBean5 : TypeToken<List<TransferCase>>()
+private class FindMyOfflineTransferTypeToken : TypeToken<List<TransferCase>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.TransferCase
 /**
  * Carries the full generic type List<TransferCase> for Gson deserialization.
  */
-private class FindMyTransferToBean4 : TypeToken<List<TransferCase>>()
+private class FindMyOfflineTransferRecordsTypeToken : TypeToken<List<TransferCase>>()
