@@ -19,12 +19,12 @@ fun ArchivesInfoSuccess(
         // Throws for a bare array or a null result; the catch then parses that text directly.
         val json = JSONObject(gson)
         if (json.has("records")) {
-            Gson().fromJson<List<ArchivesInfo>>(json.getJSONArray("records").toString(), ArchivesInfoToken1().type)
+            Gson().fromJson<List<ArchivesInfo>>(json.getJSONArray("records").toString(), ArchivesInfoRecordsTypeToken().type)
         } else {
-            Gson().fromJson<List<ArchivesInfo>>(gson, ArchivesInfoToken2().type)
+            Gson().fromJson<List<ArchivesInfo>>(gson, ArchivesInfoTypeToken().type)
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        runCatching { Gson().fromJson<List<ArchivesInfo>>(gson, ArchivesInfoToken3().type) }.getOrNull()
+        runCatching { Gson().fromJson<List<ArchivesInfo>>(gson, ArchivesInfoFallbackTypeToken().type) }.getOrNull()
     }
 }

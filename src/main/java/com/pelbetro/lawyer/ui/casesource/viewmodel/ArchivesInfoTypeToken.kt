@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.ArchivesInfo
 /**
  * Same list type, used when the result has no "records" key.
  */
-class ArchivesInfoToken2 : TypeToken<List<ArchivesInfo>>()
+class ArchivesInfoTypeToken : TypeToken<List<ArchivesInfo>>()

@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.MyReport
 
 /**
- * Another List<MyReport> token; the subclass keeps the element type at runtime.
+ * Holds the same List<MyReport> type as AssetDetailReportRecordsTypeToken.
  */
-class AssetDetailReportToken3 : TypeToken<List<MyReport>>()
+class AssetDetailReportTypeToken : TypeToken<List<MyReport>>()

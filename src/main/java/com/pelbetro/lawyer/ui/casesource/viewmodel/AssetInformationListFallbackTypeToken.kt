@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.AssetsData
 /**
  * Another List<AssetsData> token; the subclass keeps the element type at runtime.
  */
-class AssetInformationListToken3 : TypeToken<List<AssetsData>>()
+class AssetInformationListFallbackTypeToken : TypeToken<List<AssetsData>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.MyReport
 /**
  * Gson reads the generic argument from this superclass, so List<MyReport> survives erasure.
  */
-class FindMyReportListTypeToken2 : TypeToken<List<MyReport>>()
+class FindMyReportListTypeToken : TypeToken<List<MyReport>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.Assets
 /**
  * Captures List<Assets>; pass its type to Gson when deserializing a list.
  */
-class AssetsListTypeToken3 : TypeToken<List<Assets>>()
+class AssetsListFallbackTypeToken : TypeToken<List<Assets>>()

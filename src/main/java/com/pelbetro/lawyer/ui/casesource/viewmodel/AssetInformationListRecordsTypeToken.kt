@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.AssetsData
 /**
  * The subclass keeps List<AssetsData> at runtime so Gson can build typed elements.
  */
-class AssetInformationListToken1 : TypeToken<List<AssetsData>>()
+class AssetInformationListRecordsTypeToken : TypeToken<List<AssetsData>>()

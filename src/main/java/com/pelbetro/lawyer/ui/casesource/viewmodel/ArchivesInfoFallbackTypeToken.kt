@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.ArchivesInfo
 /**
  * Same list type, used by the fallback after the shape check throws.
  */
-class ArchivesInfoToken3 : TypeToken<List<ArchivesInfo>>()
+class ArchivesInfoFallbackTypeToken : TypeToken<List<ArchivesInfo>>()

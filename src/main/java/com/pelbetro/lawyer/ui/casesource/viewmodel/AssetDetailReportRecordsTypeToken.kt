@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.MyReport
 
 /**
- * Holds the same List<MyReport> type as AssetDetailReportToken1.
+ * The subclass keeps List<MyReport> as a runtime generic type for Gson.
  */
-class AssetDetailReportToken2 : TypeToken<List<MyReport>>()
+class AssetDetailReportRecordsTypeToken : TypeToken<List<MyReport>>()

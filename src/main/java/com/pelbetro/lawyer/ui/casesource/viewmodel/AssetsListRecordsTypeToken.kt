@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.Assets
 /**
  * Subclassing keeps List<Assets> visible to Gson despite generic type erasure.
  */
-class AssetsListTypeToken1 : TypeToken<List<Assets>>()
+class AssetsListRecordsTypeToken : TypeToken<List<Assets>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.AssetsDetail
 /**
  * AssetsDetail has no type argument, so this captures a plain class type.
  */
-class DisposalInfoTypeToken1 : TypeToken<AssetsDetail>()
+class DisposalInfoRecordsTypeToken : TypeToken<AssetsDetail>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.Assets
 /**
  * Gson reads the generic argument from this superclass, so List<Assets> survives erasure.
  */
-class AssetsListTypeToken2 : TypeToken<List<Assets>>()
+class AssetsListTypeToken : TypeToken<List<Assets>>()

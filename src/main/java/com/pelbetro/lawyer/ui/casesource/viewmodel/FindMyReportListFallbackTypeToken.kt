@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.MyReport
 /**
  * Captures List<MyReport>; pass its type to Gson when deserializing a list.
  */
-class FindMyReportListTypeToken3 : TypeToken<List<MyReport>>()
+class FindMyReportListFallbackTypeToken : TypeToken<List<MyReport>>()

@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.AssetsDetail
 
 /**
- * Holds AssetsDetail as a Gson Type, the same type DisposalInfoTypeToken1 captures.
+ * Its type can be passed to Gson.fromJson to read one AssetsDetail object.
  */
-class DisposalInfoTypeToken2 : TypeToken<AssetsDetail>()
+class DisposalInfoFallbackTypeToken : TypeToken<AssetsDetail>()

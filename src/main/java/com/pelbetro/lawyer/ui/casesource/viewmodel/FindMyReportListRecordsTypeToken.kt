@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.MyReport
 /**
  * Subclassing keeps List<MyReport> visible to Gson despite generic type erasure.
  */
-class FindMyReportListTypeToken1 : TypeToken<List<MyReport>>()
+class FindMyReportListRecordsTypeToken : TypeToken<List<MyReport>>()

@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.AssetsDetail
 
 /**
- * Its type can be passed to Gson.fromJson to read one AssetsDetail object.
+ * Holds AssetsDetail as a Gson Type, the same type DisposalInfoRecordsTypeToken captures.
  */
-class DisposalInfoTypeToken3 : TypeToken<AssetsDetail>()
+class DisposalInfoTypeToken : TypeToken<AssetsDetail>()

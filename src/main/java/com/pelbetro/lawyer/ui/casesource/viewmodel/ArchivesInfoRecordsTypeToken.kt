@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.ArchivesInfo
 /**
  * The subclass keeps List<ArchivesInfo> at runtime for Gson; used for the "records" array.
  */
-class ArchivesInfoToken1 : TypeToken<List<ArchivesInfo>>()
+class ArchivesInfoRecordsTypeToken : TypeToken<List<ArchivesInfo>>()
