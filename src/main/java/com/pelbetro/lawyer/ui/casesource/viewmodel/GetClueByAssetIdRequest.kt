@@ -4,7 +4,7 @@ import com.pelbetro.lawyer.bean.HttpBean
 import com.pelbetro.lawyer.ui.casesource.repository.CaseSourceRepository
 import kotlinx.coroutines.CoroutineScope
 
-class LawyerFirmViewModelGetClueByAssetId1(
+class GetClueByAssetIdRequest(
     private val assetId: String,
     private val clueType: Int,
     private val matchingNumber: String,

@@ -1,10 +1,10 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
 import com.google.gson.reflect.TypeToken
-import com.pelbetro.lawyer.bean.TopDict
+import com.pelbetro.lawyer.bean.Clues
 
 /**
  * Element type for the fallback parse after JSONObject fails.
  */
-class LawyerFirmViewModelGetInformationTopDict3InvokeSuspendInlinedToBean3 :
-    TypeToken<List<TopDict>>() {}
+class GetClueByAssetIdFallbackTypeToken :
+    TypeToken<List<Clues>>() {}

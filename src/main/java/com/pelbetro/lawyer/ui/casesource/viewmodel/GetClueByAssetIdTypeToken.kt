@@ -1,10 +1,10 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
 import com.google.gson.reflect.TypeToken
-import com.pelbetro.lawyer.bean.TopDict
+import com.pelbetro.lawyer.bean.Clues
 
 /**
  * Element type for a result without "records", parsed as-is.
  */
-class LawyerFirmViewModelGetInformationTopDict3InvokeSuspendInlinedToBean2 :
-    TypeToken<List<TopDict>>() {}
+class GetClueByAssetIdTypeToken :
+    TypeToken<List<Clues>>() {}

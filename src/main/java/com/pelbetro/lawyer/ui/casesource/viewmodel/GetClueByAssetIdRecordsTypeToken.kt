@@ -1,10 +1,10 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
 import com.google.gson.reflect.TypeToken
-import com.pelbetro.lawyer.bean.TopDict
+import com.pelbetro.lawyer.bean.Clues
 
 /**
  * Element type for the list read from the "records" array.
  */
-class LawyerFirmViewModelGetInformationTopDict3InvokeSuspendInlinedToBean1 :
-    TypeToken<List<TopDict>>() {}
+class GetClueByAssetIdRecordsTypeToken :
+    TypeToken<List<Clues>>() {}

@@ -3,15 +3,16 @@ package com.pelbetro.lawyer.ui.casesource.viewmodel
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 
-class LawyerFirmViewModelGetClueByAssetId2(
-    private val loadingDialog: LoadingDialog?,
+/**
+ * Error callback. Only the Pair's second value, the message, is used, and it is published to
+ * mError.
+ */
+class FindMyReportSubordinateListError(
+    private val loadingDialog: LoadingDialog,
     private val viewModel: LawyerFirmViewModel
 ) : suspend (CoroutineScope, Pair<Int, String>) -> Unit {
-    /**
-     * The dialog may be null. Dismissing is then skipped, but the message still reaches mError.
-     */
     override suspend fun invoke(scope: CoroutineScope, it: Pair<Int, String>) {
-        loadingDialog?.dismiss()
+        loadingDialog.dismiss()
         viewModel.mError.value = it.second
     }
 }

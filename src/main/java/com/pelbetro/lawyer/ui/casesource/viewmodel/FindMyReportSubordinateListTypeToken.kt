@@ -6,5 +6,5 @@ import com.pelbetro.lawyer.bean.Report
 /**
  * The TypeToken subclass keeps List<Report> available to Gson at runtime.
  */
-class LawyerFirmViewModelFindMyReportSubordinateList3InvokeSuspendInlinedToBean2 :
+class FindMyReportSubordinateListTypeToken :
     TypeToken<List<Report>>() {}

@@ -7,7 +7,7 @@ import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-class LawyerFirmViewModelGetClueByAssetId3(
+class GetClueByAssetIdSuccess(
     private val loadingDialog: LoadingDialog?,
     private val viewModel: LawyerFirmViewModel
 ) : suspend (CoroutineScope, HttpBean) -> Unit {
@@ -24,12 +24,12 @@ class LawyerFirmViewModelGetClueByAssetId3(
                     if (this.has("records")) {
                         Gson().fromJson<List<Clues>>(
                             this.getJSONArray("records").toString(),
-                            LawyerFirmViewModelGetClueByAssetId3InvokeSuspendInlinedToBean1().type
+                            GetClueByAssetIdRecordsTypeToken().type
                         )
                     } else {
                         Gson().fromJson<List<Clues>>(
                             json,
-                            LawyerFirmViewModelGetClueByAssetId3InvokeSuspendInlinedToBean2().type
+                            GetClueByAssetIdTypeToken().type
                         )
                     }
                 }
@@ -39,7 +39,7 @@ class LawyerFirmViewModelGetClueByAssetId3(
                 // failure here is not caught.
                 Gson().fromJson<List<Clues>>(
                     json,
-                    LawyerFirmViewModelGetClueByAssetId3InvokeSuspendInlinedToBean3().type
+                    GetClueByAssetIdFallbackTypeToken().type
                 )
             }
         }

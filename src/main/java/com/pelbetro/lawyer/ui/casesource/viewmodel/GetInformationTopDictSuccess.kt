@@ -7,7 +7,7 @@ import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
-class LawyerFirmViewModelGetInformationTopDict3(
+class GetInformationTopDictSuccess(
     private val loadingDialog: LoadingDialog,
     private val viewModel: LawyerFirmViewModel
 ) : suspend (CoroutineScope, HttpBean) -> Unit {
@@ -24,12 +24,12 @@ class LawyerFirmViewModelGetInformationTopDict3(
                     if (this.has("records")) {
                         Gson().fromJson<List<TopDict>>(
                             this.getJSONArray("records").toString(),
-                            LawyerFirmViewModelGetInformationTopDict3InvokeSuspendInlinedToBean1().type
+                            GetInformationTopDictRecordsTypeToken().type
                         )
                     } else {
                         Gson().fromJson<List<TopDict>>(
                             json,
-                            LawyerFirmViewModelGetInformationTopDict3InvokeSuspendInlinedToBean2().type
+                            GetInformationTopDictTypeToken().type
                         )
                     }
                 }
@@ -39,7 +39,7 @@ class LawyerFirmViewModelGetInformationTopDict3(
                 // thrown here propagates.
                 Gson().fromJson<List<TopDict>>(
                     json,
-                    LawyerFirmViewModelGetInformationTopDict3InvokeSuspendInlinedToBean3().type
+                    GetInformationTopDictFallbackTypeToken().type
                 )
             }
         }

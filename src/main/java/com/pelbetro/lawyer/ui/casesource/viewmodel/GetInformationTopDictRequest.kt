@@ -4,7 +4,7 @@ import com.pelbetro.lawyer.bean.HttpBean
 import com.pelbetro.lawyer.ui.casesource.repository.CaseSourceRepository
 import kotlinx.coroutines.CoroutineScope
 
-class LawyerFirmViewModelGetInformationTopDict1 : suspend (CoroutineScope) -> HttpBean {
+class GetInformationTopDictRequest : suspend (CoroutineScope) -> HttpBean {
     /**
      * Takes no arguments and returns the repository's HttpBean without unwrapping it.
      */

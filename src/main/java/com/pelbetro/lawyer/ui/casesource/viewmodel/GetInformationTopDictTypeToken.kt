@@ -1,10 +1,10 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
 import com.google.gson.reflect.TypeToken
-import com.pelbetro.lawyer.bean.Clues
+import com.pelbetro.lawyer.bean.TopDict
 
 /**
  * Element type for a result without "records", parsed as-is.
  */
-class LawyerFirmViewModelGetClueByAssetId3InvokeSuspendInlinedToBean2 :
-    TypeToken<List<Clues>>() {}
+class GetInformationTopDictTypeToken :
+    TypeToken<List<TopDict>>() {}

@@ -3,16 +3,15 @@ package com.pelbetro.lawyer.ui.casesource.viewmodel
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * Error callback. Only the Pair's second value, the message, is used, and it is published to
- * mError.
- */
-class LawyerFirmViewModelFindMyReportSubordinateList2(
-    private val loadingDialog: LoadingDialog,
+class GetClueByAssetIdError(
+    private val loadingDialog: LoadingDialog?,
     private val viewModel: LawyerFirmViewModel
 ) : suspend (CoroutineScope, Pair<Int, String>) -> Unit {
+    /**
+     * The dialog may be null. Dismissing is then skipped, but the message still reaches mError.
+     */
     override suspend fun invoke(scope: CoroutineScope, it: Pair<Int, String>) {
-        loadingDialog.dismiss()
+        loadingDialog?.dismiss()
         viewModel.mError.value = it.second
     }
 }

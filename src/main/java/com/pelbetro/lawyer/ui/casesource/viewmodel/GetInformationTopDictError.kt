@@ -3,7 +3,7 @@ package com.pelbetro.lawyer.ui.casesource.viewmodel
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 
-class LawyerFirmViewModelGetInformationTopDict2(
+class GetInformationTopDictError(
     private val loadingDialog: LoadingDialog,
     private val viewModel: LawyerFirmViewModel
 ) : suspend (CoroutineScope, Pair<Int, String>) -> Unit {

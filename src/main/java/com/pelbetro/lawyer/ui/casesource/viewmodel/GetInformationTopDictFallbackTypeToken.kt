@@ -1,10 +1,10 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
 import com.google.gson.reflect.TypeToken
-import com.pelbetro.lawyer.bean.Clues
+import com.pelbetro.lawyer.bean.TopDict
 
 /**
  * Element type for the fallback parse after JSONObject fails.
  */
-class LawyerFirmViewModelGetClueByAssetId3InvokeSuspendInlinedToBean3 :
-    TypeToken<List<Clues>>() {}
+class GetInformationTopDictFallbackTypeToken :
+    TypeToken<List<TopDict>>() {}

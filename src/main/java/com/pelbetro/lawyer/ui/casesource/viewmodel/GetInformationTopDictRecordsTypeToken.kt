@@ -1,10 +1,10 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
 import com.google.gson.reflect.TypeToken
-import com.pelbetro.lawyer.bean.Clues
+import com.pelbetro.lawyer.bean.TopDict
 
 /**
  * Element type for the list read from the "records" array.
  */
-class LawyerFirmViewModelGetClueByAssetId3InvokeSuspendInlinedToBean1 :
-    TypeToken<List<Clues>>() {}
+class GetInformationTopDictRecordsTypeToken :
+    TypeToken<List<TopDict>>() {}
