@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.UserInfo
 /**
  * Subclassing TypeToken keeps UserInfo as a runtime Type that Gson can deserialize into.
  */
-class LawyerCertificationTypeToken1 : TypeToken<UserInfo>()
+class LawyerCertificationRecordsTypeToken : TypeToken<UserInfo>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.UserInfo
 /**
  * This also captures the UserInfo type for Gson and matches the other two tokens.
  */
-class GetLawyerInfoTypeToken3 : TypeToken<UserInfo>()
+class GetLawyerInfoFallbackTypeToken : TypeToken<UserInfo>()

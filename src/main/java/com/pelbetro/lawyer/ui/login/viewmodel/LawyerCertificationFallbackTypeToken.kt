@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.UserInfo
 /**
  * This also captures the UserInfo type for Gson and is identical to the two tokens above.
  */
-class LawyerCertificationTypeToken3 : TypeToken<UserInfo>()
+class LawyerCertificationFallbackTypeToken : TypeToken<UserInfo>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.UserInfo
 /**
  * Subclassing TypeToken keeps UserInfo as a runtime Type that Gson can deserialize into.
  */
-class GetLawyerInfoTypeToken1 : TypeToken<UserInfo>()
+class GetLawyerInfoRecordsTypeToken : TypeToken<UserInfo>()

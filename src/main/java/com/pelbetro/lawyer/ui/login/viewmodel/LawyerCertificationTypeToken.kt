@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.UserInfo
 /**
  * This captures the UserInfo generic type for Gson, like the other certification tokens.
  */
-class LawyerCertificationTypeToken2 : TypeToken<UserInfo>()
+class LawyerCertificationTypeToken : TypeToken<UserInfo>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.UserInfo
 /**
  * This is an anonymous-style TypeToken, so Gson reads the UserInfo generic type from it.
  */
-class GetLawyerInfoTypeToken2 : TypeToken<UserInfo>()
+class GetLawyerInfoTypeToken : TypeToken<UserInfo>()
