@@ -6,7 +6,7 @@ import com.pelbetro.lawyer.ui.login.repository.LoginRepository
 /**
  * Arguments are fixed at construction, so every invoke repeats the same registration request.
  */
-class LoginViewModelRegister1(private val phone: String,private val verifyCode: String, private val inviteCode: String,private val password:String) {
+class RegisterRequest(private val phone: String,private val verifyCode: String, private val inviteCode: String,private val password:String) {
     suspend operator fun invoke(): HttpBean {
         return LoginRepository.register(phone, verifyCode, inviteCode,password)
     }

@@ -6,7 +6,7 @@ import com.pelbetro.lawyer.ui.login.repository.LoginRepository
 /**
  * Both values are fixed at construction and forwarded unchanged on every call.
  */
-class LoginViewModelSendSms1(private val phone: String, private val type: Int) {
+class SendSmsRequest(private val phone: String, private val type: Int) {
     suspend operator fun invoke(): HttpBean {
         return LoginRepository.sendSms(phone, type)
     }

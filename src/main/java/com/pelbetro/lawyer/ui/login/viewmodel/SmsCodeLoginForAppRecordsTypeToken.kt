@@ -6,6 +6,6 @@ import com.pelbetro.lawyer.bean.Login
 /**
  * The subclass form lets Gson read Login from the generic superclass at runtime.
  */
-class LoginViewModelSmsCodeLoginForAppToBean1 : TypeToken<Login>() {
+class SmsCodeLoginForAppRecordsTypeToken : TypeToken<Login>() {
 
 }

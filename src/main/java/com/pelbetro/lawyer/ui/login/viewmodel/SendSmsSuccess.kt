@@ -3,7 +3,7 @@ package com.pelbetro.lawyer.ui.login.viewmodel
 import com.pelbetro.lawyer.bean.HttpBean
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 
-class LoginViewModelSendSms3(private val loadingDialog: LoadingDialog, private val viewModel: LoginViewModel) {
+class SendSmsSuccess(private val loadingDialog: LoadingDialog, private val viewModel: LoginViewModel) {
     operator fun invoke(result: HttpBean) {
         loadingDialog.dismiss()
         // On success the server's message string, not a parsed body, is posted.

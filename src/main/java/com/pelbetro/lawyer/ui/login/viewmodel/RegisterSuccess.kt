@@ -7,7 +7,7 @@ import com.pelbetro.lawyer.bean.UserInfo
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 import org.json.JSONObject
 
-class LoginViewModelRegister3(private val loadingDialog: LoadingDialog, private val viewModel: LoginViewModel) {
+class RegisterSuccess(private val loadingDialog: LoadingDialog, private val viewModel: LoginViewModel) {
     operator fun invoke(result: HttpBean) {
         loadingDialog.dismiss()
         // A "records" array is parsed on its own; otherwise (or on failure) the whole result is used

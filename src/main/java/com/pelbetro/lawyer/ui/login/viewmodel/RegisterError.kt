@@ -2,10 +2,10 @@ package com.pelbetro.lawyer.ui.login.viewmodel
 
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 
-class LoginViewModelSendSms2(private val loadingDialog: LoadingDialog, private val viewModel: LoginViewModel) {
+class RegisterError(private val loadingDialog: LoadingDialog, private val viewModel: LoginViewModel) {
     operator fun invoke(result: Pair<Int, String>) {
         loadingDialog.dismiss()
-        // Only the message text reaches mError; the numeric code is dropped.
+        // Only the message text is kept; the Int code in first is dropped.
         viewModel.mError.value = result.second
     }
 

@@ -6,6 +6,6 @@ import com.pelbetro.lawyer.bean.Login
 /**
  * A third identical token; all three resolve to the same Login type.
  */
-class LoginViewModelSmsCodeLoginForAppToBean3 : TypeToken<Login>() {
+class SmsCodeLoginForAppFallbackTypeToken : TypeToken<Login>() {
 
 }
