@@ -24,16 +24,16 @@ internal class AnnouncementListResultHandler(
             val jsonObject = JSONObject(record)
             if (jsonObject.has("records")) {
                 Gson().fromJson(jsonObject.getJSONArray("records").toString(),
-                    AnnouncementListToken1().type)
+                    AnnouncementListRecordsTypeToken().type)
             } else {
                 Gson().fromJson(record,
-                    AnnouncementListToken2().type)
+                    AnnouncementListTypeToken().type)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Fallback parse of the whole text as a list.
             Gson().fromJson(record,
-                AnnouncementListToken3().type)
+                AnnouncementListFallbackTypeToken().type)
         }
 
         liveData.value = response

@@ -25,15 +25,15 @@ internal class LawyerNewsResultHandler(
             // A paged object yields only its "records" array; other objects are read whole.
             if (jsonObject.has("records")) {
                 Gson().fromJson(jsonObject.getJSONArray("records").toString(),
-                    LawyerNewsListToken1().type)
+                    LawyerNewsListRecordsTypeToken().type)
             } else {
                 Gson().fromJson(record,
-                    LawyerNewsListToken2().type)
+                    LawyerNewsListTypeToken().type)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             Gson().fromJson(record,
-                LawyerNewsListToken3().type)
+                LawyerNewsListFallbackTypeToken().type)
         }
 
         liveData.value = response

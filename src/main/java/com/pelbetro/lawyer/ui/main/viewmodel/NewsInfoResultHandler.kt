@@ -23,15 +23,15 @@ internal class NewsInfoResultHandler(
             val jsonObject = JSONObject(record)
             if (jsonObject.has("records")) {
                 Gson().fromJson(jsonObject.getJSONArray("records").getJSONObject(0).toString(),
-                    NewsInfoToken1().type)
+                    NewsInfoRecordsTypeToken().type)
             } else {
                 Gson().fromJson(record,
-                    NewsInfoToken2().type)
+                    NewsInfoTypeToken().type)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             Gson().fromJson(record,
-                NewsInfoToken3().type)
+                NewsInfoFallbackTypeToken().type)
         }
 
         // Null is posted when result serialises to "null".

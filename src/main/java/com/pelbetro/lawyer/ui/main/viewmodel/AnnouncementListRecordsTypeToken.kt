@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.Announce
 /**
  * Keeps List<Announce> at runtime for reading the "records" array.
  */
-class AnnouncementListToken1 : TypeToken<List<Announce>>()
+class AnnouncementListRecordsTypeToken : TypeToken<List<Announce>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.NewsInfo
 /**
  * Keeps NewsInfo at runtime for reading the "records" branch.
  */
-class NewsInfoToken1 : TypeToken<NewsInfo>()
+class NewsInfoRecordsTypeToken : TypeToken<NewsInfo>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.NewsInfo
 /**
  * Keeps NewsInfo at runtime for the catch-branch fallback parse.
  */
-class NewsInfoToken3 : TypeToken<NewsInfo>()
+class NewsInfoFallbackTypeToken : TypeToken<NewsInfo>()

@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.LawyerNews
 
 /**
- * Keeps List<LawyerNews> at runtime for a result without "records".
+ * Keeps List<LawyerNews> at runtime for reading the "records" array.
  */
-class LawyerNewsListToken2 : TypeToken<List<LawyerNews>>()
+class LawyerNewsListRecordsTypeToken : TypeToken<List<LawyerNews>>()

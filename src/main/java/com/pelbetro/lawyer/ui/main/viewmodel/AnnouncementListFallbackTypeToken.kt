@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.Announce
 /**
  * Keeps List<Announce> at runtime for the catch-branch fallback parse.
  */
-class AnnouncementListToken3 : TypeToken<List<Announce>>()
+class AnnouncementListFallbackTypeToken : TypeToken<List<Announce>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.Announce
 /**
  * Keeps List<Announce> at runtime for a result without "records".
  */
-class AnnouncementListToken2 : TypeToken<List<Announce>>()
+class AnnouncementListTypeToken : TypeToken<List<Announce>>()

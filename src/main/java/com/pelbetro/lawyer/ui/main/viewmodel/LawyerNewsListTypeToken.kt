@@ -4,6 +4,6 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.LawyerNews
 
 /**
- * Keeps List<LawyerNews> at runtime for the catch-branch fallback parse.
+ * Keeps List<LawyerNews> at runtime for a result without "records".
  */
-class LawyerNewsListToken3 : TypeToken<List<LawyerNews>>()
+class LawyerNewsListTypeToken : TypeToken<List<LawyerNews>>()

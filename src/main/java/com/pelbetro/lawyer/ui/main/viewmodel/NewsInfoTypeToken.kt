@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.NewsInfo
 /**
  * Keeps NewsInfo at runtime for a result without "records".
  */
-class NewsInfoToken2 : TypeToken<NewsInfo>()
+class NewsInfoTypeToken : TypeToken<NewsInfo>()

@@ -1,9 +1,0 @@
-package com.pelbetro.lawyer.ui.main.viewmodel
-
-import com.google.gson.reflect.TypeToken
-import com.pelbetro.lawyer.bean.LawyerNews
-
-/**
- * Keeps List<LawyerNews> at runtime for reading the "records" array.
- */
-class LawyerNewsListToken1 : TypeToken<List<LawyerNews>>()
