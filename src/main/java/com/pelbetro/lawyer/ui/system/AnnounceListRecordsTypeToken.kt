@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.Announce
 /**
  * Subclassing TypeToken keeps the List<Announce> element type available to Gson at runtime.
  */
-class AnnounceListToken1 : TypeToken<List<Announce>>()
+class AnnounceListRecordsTypeToken : TypeToken<List<Announce>>()

@@ -6,4 +6,4 @@ import com.pelbetro.lawyer.bean.Banner
 /**
  * Subclassing TypeToken keeps the List<Banner> element type available to Gson at runtime.
  */
-class BannerListToken1 : TypeToken<List<Banner>>()
+class BannerListRecordsTypeToken : TypeToken<List<Banner>>()

@@ -1,0 +1,9 @@
+package com.pelbetro.lawyer.ui.system
+
+import com.google.gson.reflect.TypeToken
+import com.pelbetro.lawyer.bean.Banner
+
+/**
+ * Same captured type as BannerListRecordsTypeToken: List<Banner> for Gson deserialisation.
+ */
+class BannerListFallbackTypeToken : TypeToken<List<Banner>>()
