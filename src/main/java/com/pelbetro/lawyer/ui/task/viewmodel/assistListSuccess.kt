@@ -21,14 +21,14 @@ internal fun TaskViewModel.assistListSuccess(loadingDialog: LoadingDialog?, bean
             if (jsonObject.has("records")) {
                 Gson().fromJson(
                     jsonObject.getJSONArray("records").toString(),
-                    AssistPaybackListToken1().type
+                    AssistPaybackListRecordsTypeToken().type
                 )
             } else {
-                Gson().fromJson(this, AssistPaybackListToken2().type)
+                Gson().fromJson(this, AssistPaybackListTypeToken().type)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Gson().fromJson(this, AssistPaybackListToken3().type)
+            Gson().fromJson(this, AssistPaybackListFallbackTypeToken().type)
         }
     }
 }

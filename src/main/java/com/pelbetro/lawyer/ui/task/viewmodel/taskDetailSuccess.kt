@@ -16,13 +16,13 @@ internal fun TaskViewModel.taskDetailSuccess(loadingDialog: LoadingDialog, bean:
         try {
             val jsonObject = JSONObject(this)
             if (jsonObject.has("records")) {
-                Gson().fromJson(jsonObject.getJSONArray("records").toString(), DisposalStepToken1().type)
+                Gson().fromJson(jsonObject.getJSONArray("records").toString(), DisposalStepRecordsTypeToken().type)
             } else {
-                Gson().fromJson(this, DisposalStepToken2().type)
+                Gson().fromJson(this, DisposalStepTypeToken().type)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Gson().fromJson(this, DisposalStepToken3().type)
+            Gson().fromJson(this, DisposalStepFallbackTypeToken().type)
         }
     }
 }

@@ -6,5 +6,5 @@ import com.pelbetro.lawyer.bean.AssistPayback
 /**
  * Captures List<AssistPayback> for Gson; used when no "records" key exists.
  */
-class AssistPaybackListToken2 :
+class AssistPaybackListTypeToken :
     TypeToken<List<AssistPayback>>()

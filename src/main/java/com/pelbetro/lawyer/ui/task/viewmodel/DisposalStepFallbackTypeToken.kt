@@ -6,5 +6,5 @@ import com.pelbetro.lawyer.bean.DisposalStep
 /**
  * Gives Gson the DisposalStep type for the exception fallback parse.
  */
-class DisposalStepToken3 :
+class DisposalStepFallbackTypeToken :
     TypeToken<DisposalStep>()

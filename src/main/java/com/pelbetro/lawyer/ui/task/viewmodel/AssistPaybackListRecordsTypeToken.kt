@@ -6,5 +6,5 @@ import com.pelbetro.lawyer.bean.AssistPayback
 /**
  * Subclassing TypeToken keeps List<AssistPayback> as a runtime type for Gson.
  */
-class AssistPaybackListToken1 :
+class AssistPaybackListRecordsTypeToken :
     TypeToken<List<AssistPayback>>()

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.DisposalStep
 
 /**
- * Gives Gson the DisposalStep type when the result has no "records" key.
+ * Subclassing TypeToken gives Gson the DisposalStep type for the "records" branch.
  */
-class DisposalStepToken2 :
+class DisposalStepRecordsTypeToken :
     TypeToken<DisposalStep>()

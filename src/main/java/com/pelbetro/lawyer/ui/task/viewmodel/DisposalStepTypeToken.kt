@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.bean.DisposalStep
 
 /**
- * Subclassing TypeToken gives Gson the DisposalStep type for the "records" branch.
+ * Gives Gson the DisposalStep type when the result has no "records" key.
  */
-class DisposalStepToken1 :
+class DisposalStepTypeToken :
     TypeToken<DisposalStep>()

@@ -6,5 +6,5 @@ import com.pelbetro.lawyer.bean.AssistPayback
 /**
  * Captures List<AssistPayback> for Gson; used by the exception fallback parse.
  */
-class AssistPaybackListToken3 :
+class AssistPaybackListFallbackTypeToken :
     TypeToken<List<AssistPayback>>()
