@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Locale
 
 object FileUtils {
 
@@ -68,4 +69,10 @@ object FileUtils {
             null
         }
     }
+
+    /**
+     * The file type as its lower-case extension without the dot, e.g. "pdf" or "jpg"; "" when the
+     * name has none.
+     */
+    fun getFileType(path: String): String = File(path).extension.lowercase(Locale.ROOT)
 }

@@ -18,7 +18,7 @@ import com.pelbetro.lawyer.bean.InvoiceFile
 import com.pelbetro.lawyer.databinding.ActivityReceiptUploadBinding
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.task.viewmodel.FundsViewModel
-import com.pelbetro.lawyer.utils.FileUtils2
+import com.pelbetro.lawyer.utils.FileUtils
 import com.pelbetro.lawyer.utils.GlideEngine
 import com.pelbetro.lawyer.widget.AttachmentListView
 import com.luck.picture.lib.PictureSelector
@@ -157,7 +157,7 @@ class ReceiptUploadActivity : BaseStatusActivity() {
                                                 runOnUiThread {
                                                     if (seq == mUploadSeq) {
                                                         mSubmitInfo = InvoiceFile(
-                                                            objectKey, FileUtils2.getFileType(path),
+                                                            objectKey, FileUtils.getFileType(path),
                                                             media.fileName
                                                         )
                                                     }
