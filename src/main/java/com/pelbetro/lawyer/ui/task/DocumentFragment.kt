@@ -96,7 +96,7 @@ class DocumentFragment : BaseFragment() {
             // A page holding fewer than 10 items, or a null or empty page, is taken as the last
             // one. With PAGE_SIZE 10, a page of 10 keeps load-more active and a page of 7 ends it
             // with no further requests.
-            if (it != null && it.isNotEmpty() && it.size >= 10) {
+            if (it != null && it.isNotEmpty() && it.size >= PAGE_SIZE) {
                 mAdapter.loadMoreModule.loadMoreComplete()
             } else {
                 mAdapter.loadMoreModule.loadMoreEnd(true)

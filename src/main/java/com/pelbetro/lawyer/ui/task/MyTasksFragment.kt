@@ -63,7 +63,7 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
 
     override fun startSearch(key: String) {
         currentPage = 1
-        mViewModel.disposalList(disposalStatus, null, 10, 1, getParams(),mLoadingDialog)
+        mViewModel.disposalList(disposalStatus, null, PAGE_SIZE, 1, getParams(),mLoadingDialog)
     }
     override fun initListener() {
         mViewModel.mDisposalList.observe(this){
@@ -80,7 +80,7 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
             }
             // A page shorter than 10 items is the last one. For example, 10 items keeps load-more
             // enabled, while 7 or none ends it so onLoadMore stops firing.
-            if (it.isNullOrEmpty()||it.size<10){
+            if (it.isNullOrEmpty()||it.size<PAGE_SIZE){
                 mAdapter.loadMoreModule.loadMoreEnd()
             }else{
                 mAdapter.loadMoreModule.loadMoreComplete()
@@ -145,7 +145,7 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
             }
             adapter= mAdapter
         }
-        mViewModel.disposalList(disposalStatus, null, 10, currentPage, getParams(),mLoadingDialog)
+        mViewModel.disposalList(disposalStatus, null, PAGE_SIZE, currentPage, getParams(),mLoadingDialog)
         // The guard keeps a repeated init from registering twice, which EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
@@ -179,13 +179,13 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
         // A pull-to-refresh reloads from page 1, and the swipe spinner stands in for the loading
         // dialog.
         currentPage=1
-        mViewModel.disposalList(disposalStatus, null, 10, currentPage, getParams(), null)
+        mViewModel.disposalList(disposalStatus, null, PAGE_SIZE, currentPage, getParams(), null)
     }
 
     override fun onLoadMore() {
         // The page is advanced before the request, so the response is appended.
         currentPage++
-        mViewModel.disposalList(disposalStatus, null, 10, currentPage, getParams(), null)
+        mViewModel.disposalList(disposalStatus, null, PAGE_SIZE, currentPage, getParams(), null)
     }
 
     /**
@@ -199,7 +199,7 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
                     mCity = city
                     // Resetting to page 1 makes the result replace the list instead of appending.
                     currentPage = 1
-                    mViewModel.disposalList(disposalStatus, null, 10, currentPage, getParams(), mLoadingDialog)
+                    mViewModel.disposalList(disposalStatus, null, PAGE_SIZE, currentPage, getParams(), mLoadingDialog)
                 }
             })
         }.showAsDropDown(mBinding.llScreen)
@@ -221,7 +221,7 @@ class MyTasksFragment :BaseSearchFragment() , SwipeRefreshLayout.OnRefreshListen
                     // clears the filter.
                     mCreditorType = list.getOrNull(0)
                     currentPage = 1
-                    mViewModel.disposalList(disposalStatus, null, 10, currentPage, getParams(), mLoadingDialog)
+                    mViewModel.disposalList(disposalStatus, null, PAGE_SIZE, currentPage, getParams(), mLoadingDialog)
                 }
             }).showAsDropDown(mBinding.llScreen)
     }
