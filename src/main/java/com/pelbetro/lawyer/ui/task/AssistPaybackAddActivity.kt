@@ -91,8 +91,7 @@ class AssistPaybackAddActivity : BaseStatusActivity() {
             showToast(it)
             val intent = Intent()
             intent.putExtra("assistPayback", assistPayback)
-            // -1 equals Activity.RESULT_OK.
-            setResult(-1, intent)
+            setResult(RESULT_OK, intent)
             mAdapter.deselectAll()
             finish()
         }

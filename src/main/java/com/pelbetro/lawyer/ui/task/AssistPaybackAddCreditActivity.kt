@@ -157,13 +157,13 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
             // Only a new record posts PaybackSync; updates just return the result.
             EventBus.getDefault().post(PaybackSync(true))
             showToast(it)
-            // -1 is RESULT_OK, so the caller's onActivityResult for requestCode sees success.
-            setResult(-1)
+            // The caller's onActivityResult for requestCode sees success.
+            setResult(RESULT_OK)
             finish()
         })
         mViewModel.mUpdateCost.observe(this,{
             showToast(it)
-            setResult(-1)
+            setResult(RESULT_OK)
             finish()
         })
         mViewModel.mError.observe(this){
