@@ -1,7 +1,5 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 
 import kotlin.Pair
@@ -17,6 +15,6 @@ class InsertClueByAssetIdErrorHandler(
    */
   operator fun invoke(error: Pair<Int, String>) {
     loadingDialog.dismiss()
-    (viewModel.mError as MutableLiveData<String>).value = error.second
+    viewModel.mError.value = error.second
   }
 }

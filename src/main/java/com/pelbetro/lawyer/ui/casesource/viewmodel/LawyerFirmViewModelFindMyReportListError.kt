@@ -1,7 +1,5 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 
 /**
@@ -12,5 +10,5 @@ fun LawyerFirmViewModel.findMyReportListError(
 	pair: Pair<Int, String>
 ) {
 	loadingDialog?.dismiss()
-	(mError as MutableLiveData<String>).value = pair.second
+	mError.value = pair.second
 }

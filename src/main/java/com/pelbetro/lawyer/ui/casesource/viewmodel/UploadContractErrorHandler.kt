@@ -1,7 +1,5 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 
 import kotlin.Pair
@@ -12,11 +10,10 @@ class UploadContractErrorHandler(
 ) {
 
   /**
-   * The Int error code is ignored and only the message is shown. The cast throws if mError is not
-   * mutable.
+   * The Int error code is ignored and only the message is shown.
    */
   operator fun invoke(error: Pair<Int, String>) {
     loadingDialog.dismiss()
-    (viewModel.mError as MutableLiveData<String>).value = error.second
+    viewModel.mError.value = error.second
   }
 }

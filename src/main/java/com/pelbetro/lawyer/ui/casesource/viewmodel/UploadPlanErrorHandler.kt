@@ -1,7 +1,5 @@
 package com.pelbetro.lawyer.ui.casesource.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 
 import kotlin.Pair
@@ -16,6 +14,6 @@ class UploadPlanErrorHandler(
    */
   operator fun invoke(error: Pair<Int, String>) {
     loadingDialog.dismiss()
-    (viewModel.mError as MutableLiveData<String>).value = error.second
+    viewModel.mError.value = error.second
   }
 }

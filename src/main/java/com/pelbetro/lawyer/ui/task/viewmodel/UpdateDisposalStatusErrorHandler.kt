@@ -1,7 +1,5 @@
 package com.pelbetro.lawyer.ui.task.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 
 internal class UpdateDisposalStatusErrorHandler(
@@ -13,6 +11,6 @@ internal class UpdateDisposalStatusErrorHandler(
      */
     fun handle(pair: Pair<Int, String>) {
         loadingDialog.dismiss()
-        (viewModel.mError as MutableLiveData<String>).value = pair.second
+        viewModel.mError.value = pair.second
     }
 }
