@@ -1,7 +1,6 @@
 package com.pelbetro.lawyer.base
 
 import android.view.View
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 
@@ -20,7 +19,7 @@ abstract class BaseActivity : com.alnonor.frame.core.base.activity.BaseActivity(
         // back for this activity until it finishes.
         val model = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(cls)
 
-        lifecycle.addObserver(model as LifecycleObserver)
+        lifecycle.addObserver(model)
 
         return model
     }

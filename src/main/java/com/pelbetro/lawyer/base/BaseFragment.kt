@@ -1,6 +1,5 @@
 package com.pelbetro.lawyer.base
 
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import com.pelbetro.lawyer.ui.dialog.LoadingDialog
 
@@ -19,7 +18,7 @@ abstract class BaseFragment : com.alnonor.frame.core.base.fragment.BaseFragment(
         // instance; cls needs a no-arg constructor.
         val model = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(cls)
 
-        lifecycle.addObserver(model as LifecycleObserver)
+        lifecycle.addObserver(model)
 
         return model
     }

@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.base
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import com.alnonor.frame.core.base.activity.BaseStatusBarActivity
 import com.gyf.immersionbar.ImmersionBar
@@ -35,7 +34,7 @@ abstract class BaseStatusActivity : BaseStatusBarActivity() {
     protected fun <T : BaseViewModel> createViewModel(cls: Class<T>): T {
         val model = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(cls)
 
-        lifecycle.addObserver(model as LifecycleObserver)
+        lifecycle.addObserver(model)
 
         return model
     }

@@ -223,7 +223,7 @@ class AssetDetailActivity : BaseStatusActivity() {
             // IGetData is checked before ViewGroup, so an IGetData that is also a container is not
             // searched inside. Every view with the key gets the value, not just the first.
             if (child is IGetData) {
-                val instance: IGetData = child as IGetData
+                val instance: IGetData = child
                 if (key == instance.getKey()) {
                     instance.setValue(value)
                 }

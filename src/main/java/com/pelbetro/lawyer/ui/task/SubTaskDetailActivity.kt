@@ -14,7 +14,6 @@ import com.pelbetro.lawyer.databinding.ActivitySubTaskDetailBinding
 import com.pelbetro.lawyer.ui.task.adapter.SubTaskDetailAdapter
 import com.pelbetro.lawyer.ui.task.viewmodel.TaskViewModel
 import com.pelbetro.lawyer.utils.DateTimeUtil
-import java.io.Serializable
 
 /**
  * 任务详情
@@ -70,9 +69,7 @@ class SubTaskDetailActivity : BaseStatusActivity() {
             matchingNumber: String?
         ) {
             val intent = Intent(activity, SubTaskDetailActivity::class.java)
-            // The cast selects the Serializable overload of putExtra, matching
-            // getSerializableExtra() on the reading side.
-            intent.putExtra("disposalStep", disposalStep as Serializable)
+            intent.putExtra("disposalStep", disposalStep)
             intent.putExtra("disposalStatus", disposalStatus)
             intent.putExtra("matchingNumber", matchingNumber)
             activity.startActivity(intent)

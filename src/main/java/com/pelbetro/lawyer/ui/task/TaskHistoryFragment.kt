@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class TaskHistoryFragment : BaseFragment() {
 
-    private val mViewModel: TaskViewModel by lazy { createViewModel(TaskViewModel::class.java) as TaskViewModel }
+    private val mViewModel: TaskViewModel by lazy { createViewModel(TaskViewModel::class.java) }
 
     /**
      * Built lazily on first use in init, when mData is still empty, so the adapter starts with no
