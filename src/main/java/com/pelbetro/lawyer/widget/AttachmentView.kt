@@ -149,7 +149,7 @@ class AttachmentView @JvmOverloads constructor(
     fun downloadFile2SD(address: String?, fileName: String) {
         // 申请存储读写权限
         // Android 10 以上下载到应用专属的下载目录
-        val filePath = if (Build.VERSION.SDK_INT > 29) {
+        val filePath = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             pathInDir("${context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}", fileName)
         } else {
             pathInDir(Environment.getExternalStorageDirectory().path, fileName)

@@ -87,7 +87,7 @@ class PictureSelectView @JvmOverloads constructor(context: Context, attrs: Attri
                                                 result.forEach {
                                                     val path = if (it.isCompressed) {
                                                         it.compressPath
-                                                    } else if (Build.VERSION.SDK_INT >= 29) {
+                                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                         it.androidQToPath
                                                     // Android Q（29）及以上取 androidQToPath，否则取 path
                                                     } else {

@@ -230,7 +230,7 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
                             // androidQToPath. Earlier versions use path.
                             val path = if (result[0].isCompressed) result[0].compressPath
                                 else if (result[0].isCut) result[0].cutPath
-                                else if (Build.VERSION.SDK_INT >= 29) result[0].androidQToPath else result[0].path
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) result[0].androidQToPath else result[0].path
                             mBinding.mAvatar.load(Uri.fromFile(File(path))) {
                                 transformations(CircleCropTransformation())
                             }
@@ -279,7 +279,7 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
                         if (result.size > 0) {
                             val path = if (result[0].isCompressed) result[0].compressPath
                                 else if (result[0].isCut) result[0].cutPath
-                                else if (Build.VERSION.SDK_INT >= 29) result[0].androidQToPath else result[0].path
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) result[0].androidQToPath else result[0].path
                             mBinding.mCertificate.load(Uri.fromFile(File(path))) {
                                 transformations(RoundedCornersTransformation(mActivity.dip2px(8f).toFloat()))
                             }

@@ -83,7 +83,7 @@ class ExcellentCaseDetailActivity : BaseStatusActivity() {
         settings.setAppCachePath(this.getDir("appcache", 0).getPath())
         settings.databasePath = this.getDir("databases", 0).getPath()
         settings.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath())
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.mixedContentMode = 0
         }
         settings.pluginState = WebSettings.PluginState.ON_DEMAND

@@ -214,7 +214,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
                                         it.forEach { data ->
                                             var path = if (data.isCompressed) {
                                                 data.compressPath
-                                            } else if (Build.VERSION.SDK_INT >= 29) {
+                                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                 data.androidQToPath
                                             } else {
                                                 data.path

@@ -256,7 +256,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
                                         // androidQToPath is used instead.
                                         val path = if (it?.isCompressed == true) {
                                             it.compressPath
-                                        } else if (Build.VERSION.SDK_INT >= 29) {
+                                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             it?.androidQToPath
                                         } else {
                                             it?.path

@@ -117,7 +117,7 @@ class FeedbackActivity : BaseStatusActivity() {
                                     // path, so File and upload get a plain file path.
                                     val path = if (it.isCompressed) {
                                         it.compressPath
-                                    } else if (Build.VERSION.SDK_INT >= 29) {
+                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         it.androidQToPath
                                     } else it.path
                                     val info = SubmitFileInfo(

@@ -124,7 +124,7 @@ class ReceiptUploadActivity : BaseStatusActivity() {
                                     // the plain path.
                                     val path = if (media.isCompressed) {
                                         media.compressPath
-                                    } else if (Build.VERSION.SDK_INT >= 29) {
+                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         media.androidQToPath
                                     } else {
                                         media.path
