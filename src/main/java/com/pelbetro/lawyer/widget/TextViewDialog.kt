@@ -26,7 +26,7 @@ class TextViewDialog(context: Context) : Dialog(context, R.style.dialog){
     private var mRightVisible: Int = View.VISIBLE
     private var mLeftClickListener: View.OnClickListener? = null
     private var mRightClickListener: View.OnClickListener? = null
-    private var mGravity: Int = 80
+    private var mGravity: Int = Gravity.BOTTOM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

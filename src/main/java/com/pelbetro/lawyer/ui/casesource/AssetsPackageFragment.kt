@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.alnonor.frame.extend.color
 import com.alnonor.frame.extend.initLinearLayoutManager
 import com.alnonor.frame.extend.showToast
@@ -270,7 +271,7 @@ class AssetsPackageFragment : BaseFragment() {
                 // Status 1 cannot be saved without a plan file that has both a name and an
                 // uploaded value.
                 if (mBinding.mAttachment.getFileName().isBlank() || mBinding.mAttachment.value.isBlank()) {
-                    showToast("请先上传文件", 0)
+                    showToast("请先上传文件", Toast.LENGTH_SHORT)
                     return@setOnClickListener
                 }
                 mViewModel.uploadPlan(

@@ -3,6 +3,7 @@ package com.pelbetro.lawyer.ui.user
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.text.InputType
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.alnonor.frame.extend.getContent
@@ -138,7 +139,7 @@ class UserInfoActivity : BaseStatusActivity() {
             title = "请输入执业年限",
             content = mBinding.mPracticeYears.getContent(),
             maxLength = 2,
-            inputType = 2,
+            inputType = InputType.TYPE_CLASS_NUMBER,
             hint = "请输入执业年限",
             left = "取消",
             right = "确定",
