@@ -71,7 +71,6 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
 
     override fun initListener() {
         mViewModel.mLawyerNews.observe(this) {
-            val adapter = mAdapter
             // A result that arrives during pull-to-refresh replaces the list, so old items are
             // cleared before the new page is appended.
             if (mBinding.mSwipeRefreshLayout.isRefreshing) {
@@ -82,12 +81,12 @@ class MessageListActivity : BaseStatusActivity(), OnLoadMoreListener, SwipeRefre
             if (it.isNotEmpty()) {
                 mLawyerNewsList.addAll(it)
                 mAdapter.notifyDataSetChanged()
-                adapter.loadMoreModule.loadMoreComplete()
+                mAdapter.loadMoreModule.loadMoreComplete()
                 currentPage++
             } else {
                 // An empty page means there is nothing left to load. Passing false keeps the end
                 // footer visible.
-                adapter.loadMoreModule.loadMoreEnd(false)
+                mAdapter.loadMoreModule.loadMoreEnd(false)
             }
         }
         mViewModel.mError.observe(this) {

@@ -80,7 +80,6 @@ class AssistPaybackActivity : BaseStatusActivity(), OnLoadMoreListener {
         // Rows already in the adapter are skipped, so one inserted at the top after adding is not
         // listed twice when a later page returns it.
         mViewModel.mAssistPaybackList.observe(this, {
-            val mAdapter = mAdapter
             if (it.isNotEmpty()) {
                 it.forEach { payback ->
                     if (!mAdapter.data.contains(payback)) {
@@ -132,7 +131,6 @@ class AssistPaybackActivity : BaseStatusActivity(), OnLoadMoreListener {
         mBinding.titleBar.mRight.isVisible = mDisposalStatus !in intArrayOf(1, 2)
 
         mBinding.mRecyclerView.initLinearLayoutManager().also {
-            val mAdapter = mAdapter
             mAdapter.setEmptyView(mContext.layout(R.layout.layout_empty))
             mAdapter.loadMoreModule.also { ldm ->
                 ldm.isEnableLoadMore = true
