@@ -52,7 +52,7 @@ class HomeFragment : BaseFragment() {
     private val mSystemViewModel by lazy {
         createViewModel(SystemViewModel::class.java)
     }
-    private val mMessageVieModel by lazy {
+    private val mMessageViewModel by lazy {
         createViewModel(MessageViewModel::class.java)
     }
     private val mFragments = mutableListOf(
@@ -231,7 +231,7 @@ class HomeFragment : BaseFragment() {
             }
         }
         // message unread quantity
-        mMessageVieModel.mMsgUnreadNumber.observe(this) {
+        mMessageViewModel.mMsgUnreadNumber.observe(this) {
             mBinding.mTitleLayout.mRedDot.visibility =
                 if (it.total > 0) View.VISIBLE else View.GONE
 
@@ -302,7 +302,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        mMessageVieModel.queryUnreadQuantity(null)
+        mMessageViewModel.queryUnreadQuantity(null)
     }
 
     override fun onDestroy() {
