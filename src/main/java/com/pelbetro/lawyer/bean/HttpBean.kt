@@ -19,22 +19,22 @@ data class HttpBean(
 
     inline fun <reified T> toBean(): T {
         // Re-serialized so the value can be inspected as JSON text and then parsed into T.
-        val gson = Gson().toJson(result)
+        val json = Gson().toJson(result)
         return try {
 
             // Throws when result is not a JSON object, such as a list, and the catch then parses
             // the whole text.
-            val jObject = JSONObject(gson)
+            val jObject = JSONObject(json)
             // Paged responses wrap the list in "records"
             if (jObject.has("records")) {
                 val jsonString = jObject.getJSONArray("records").toString()
                 Gson().fromJson(jsonString, object : TypeToken<T>() {}.type)
             } else {
-                Gson().fromJson(gson, object : TypeToken<T>() {}.type)
+                Gson().fromJson(json, object : TypeToken<T>() {}.type)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Gson().fromJson(gson, object : TypeToken<T>() {}.type)
+            Gson().fromJson(json, object : TypeToken<T>() {}.type)
         }
     }
 }

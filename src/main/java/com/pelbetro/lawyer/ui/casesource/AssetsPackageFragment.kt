@@ -295,12 +295,12 @@ class AssetsPackageFragment : BaseFragment() {
                     // With no final plan, the user either goes back to upload one or submits the
                     // contract with empty final-plan values.
                     val textViewDialog = TextViewDialog(mContext)
-                    val gray999 = color(R.color.black_262C38)
+                    val black262C38 = color(R.color.black_262C38)
                     textViewDialog.init(
                         content = "提报方案如有变化，请重新上传最终方案",
                         left = "去上传",
                         right = "继续提交",
-                        leftColor = gray999,
+                        leftColor = black262C38,
                         rightColor = color(R.color.black_262C38),
                         leftBackground = R.drawable.btn_gray_selector,
                         leftClick = {

@@ -314,9 +314,9 @@ class HomeFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDisposalUpdate(event: DisposalEvent) {
         mDisposalListData.firstOrNull { it.disposalId == event.id }?.apply {
-            val temp = mDisposalListData.indexOf(this)
-            mDisposalListData[temp].disposalStatus = event.disposalStatus
-            mAdapter.notifyItemChanged(temp)
+            val index = mDisposalListData.indexOf(this)
+            mDisposalListData[index].disposalStatus = event.disposalStatus
+            mAdapter.notifyItemChanged(index)
         }
     }
 

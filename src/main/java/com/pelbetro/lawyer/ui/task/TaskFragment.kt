@@ -85,19 +85,19 @@ class TaskFragment : BaseFragment() {
                                 // which also needs the Disposal and the host's assetsDetail. A
                                 // null or any other type opens the plain one.
                                 if (mCreditorType == null || mCreditorType != 15) {
-                                    val mesg = adapter.getItem(position) as DisposalStep
+                                    val step = adapter.getItem(position) as DisposalStep
                                     DisposalRecordAddActivity.intentToForResult(
                                         this,
-                                        mesg,
+                                        step,
                                         mDebtorName,
                                         mMatchingNumber,
                                         REQUEST_CODE_EDIT
                                     )
                                 } else {
-                                    val mesg = adapter.getItem(position) as DisposalStep
+                                    val step = adapter.getItem(position) as DisposalStep
                                     DisposalRecordAddCreditActivity.intentToForResult(
                                         this,
-                                        mesg,
+                                        step,
                                         mDebtorName,
                                         mMatchingNumber,
                                         mDisposal,
@@ -257,7 +257,7 @@ class TaskFragment : BaseFragment() {
             creditorType: Int,
             disposal: Disposal
         ): TaskFragment {
-            val container = TaskFragment()
+            val fragment = TaskFragment()
             val bundle = Bundle()
             // These keys must match the ones the lazy fields read.
             bundle.putString("id", id)
@@ -267,8 +267,8 @@ class TaskFragment : BaseFragment() {
             bundle.putString("debtorName", debtorName)
             bundle.putInt("creditorType", creditorType)
             bundle.putSerializable("disposal", disposal)
-            container.arguments = bundle
-            return container
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

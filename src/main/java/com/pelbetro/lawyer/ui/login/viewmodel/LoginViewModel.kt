@@ -214,9 +214,9 @@ class LoginViewModel : BaseViewModel() {
             msg.run {
                 // The result is serialized back to JSON text so it can be checked as a JSONObject;
                 // the same text is reused in every branch below.
-                val date = Gson().toJson(result)
+                val json = Gson().toJson(result)
                 try {
-                    val jsonObject = JSONObject(date)
+                    val jsonObject = JSONObject(json)
                     // Paged responses wrap the payload in "records"
                     if (jsonObject.has("records")) {
                         mLawyerInfo.value = Gson().fromJson(
@@ -226,7 +226,7 @@ class LoginViewModel : BaseViewModel() {
                         )
                     } else {
                         mLawyerInfo.value = Gson().fromJson(
-                            date,
+                            json,
                             object : TypeToken<UserInfo>() {}.type
                         )
                     }
@@ -235,7 +235,7 @@ class LoginViewModel : BaseViewModel() {
                     // falls back to parsing the whole payload as UserInfo.
                     e.printStackTrace()
                     mLawyerInfo.value = Gson().fromJson(
-                        date,
+                        json,
                         object : TypeToken<UserInfo>() {}.type
                     )
                 }
@@ -286,9 +286,9 @@ class LoginViewModel : BaseViewModel() {
         }, { msg ->
             msg.run {
                 // Same check and fallback as getLawyerInfo, but the result goes to mBindLawFirm.
-                val date = Gson().toJson(result)
+                val json = Gson().toJson(result)
                 try {
-                    val jsonObject = JSONObject(date)
+                    val jsonObject = JSONObject(json)
                     // Paged responses wrap the payload in "records"
                     if (jsonObject.has("records")) {
                         mBindLawFirm.value = Gson().fromJson(
@@ -298,14 +298,14 @@ class LoginViewModel : BaseViewModel() {
                         )
                     } else {
                         mBindLawFirm.value = Gson().fromJson(
-                            date,
+                            json,
                             object : TypeToken<UserInfo>() {}.type
                         )
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     mBindLawFirm.value = Gson().fromJson(
-                        date,
+                        json,
                         object : TypeToken<UserInfo>() {}.type
                     )
                 }
