@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.push.AliyunMessageIntentService
 import com.alibaba.sdk.android.push.notification.CPushMessage
 import com.google.gson.Gson
 import com.pelbetro.lawyer.bean.AliNotice
+import com.pelbetro.lawyer.ui.main.MessageActivity
 import com.pelbetro.lawyer.ui.main.MessageDetailActivity
 import com.pelbetro.lawyer.ui.payback.PayActivity
 
@@ -61,9 +62,9 @@ class MyMessageIntentService : AliyunMessageIntentService() {
             // newGroup 0 and 1 open the message detail, with 1 also passing the 债权消息 title. 2
             // branches on type. Any other value opens nothing.
             when {
-                aliNotice.newGroup == 0 -> MessageDetailActivity.intentTo(it, aliNotice.id, needCheckLogin = true)
-                aliNotice.newGroup == 1 -> MessageDetailActivity.intentTo(it, aliNotice.id, "债权消息", true)
-                aliNotice.newGroup == 2 -> {
+                aliNotice.newGroup == MessageActivity.GROUP_SYS -> MessageDetailActivity.intentTo(it, aliNotice.id, needCheckLogin = true)
+                aliNotice.newGroup == MessageActivity.GROUP_DEBT -> MessageDetailActivity.intentTo(it, aliNotice.id, "债权消息", true)
+                aliNotice.newGroup == MessageActivity.GROUP_PAYBACK -> {
                     // In group 2, type 0 is a message. Any other type opens the payment screen
                     // with the same id.
                     if (aliNotice.type == 0) {

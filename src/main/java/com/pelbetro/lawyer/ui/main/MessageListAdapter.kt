@@ -17,9 +17,9 @@ class MessageListAdapter(list: MutableList<LawyerNews>) : BaseQuickAdapter<Lawye
     override fun convert(holder: BaseViewHolder, item: LawyerNews) {
         // newGroup selects the icon. Unknown values fall back to the system icon, the same as 0.
         val res = when (item.newGroup) {
-            0 -> R.mipmap.ic_message_list_item_type_sys
-            1 -> R.mipmap.ic_message_list_item_type_debt
-            2 -> R.mipmap.ic_message_list_item_type_pay_back
+            MessageActivity.GROUP_SYS -> R.mipmap.ic_message_list_item_type_sys
+            MessageActivity.GROUP_DEBT -> R.mipmap.ic_message_list_item_type_debt
+            MessageActivity.GROUP_PAYBACK -> R.mipmap.ic_message_list_item_type_pay_back
             else -> R.mipmap.ic_message_list_item_type_sys
         }
         holder.setImageResource(R.id.mImage, res)
