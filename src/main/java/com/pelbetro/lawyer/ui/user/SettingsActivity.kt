@@ -66,7 +66,7 @@ class SettingsActivity : BaseStatusActivity() {
     val listener = View.OnClickListener {
         when (it.id) {
             R.id.mModifyPass -> {
-                ResetPassActivity.intentTo(mActivity, 200)
+                ResetPassActivity.intentTo(mActivity, ResetPassActivity.TYPE_MODIFY_PASSWORD)
             }
             R.id.mUserAgreement -> {
                 X5WebActivity.intentTo(mActivity, "示例平台用户协议", "https://www.lawapp.example/xieyi/zcxy.html")

@@ -39,9 +39,9 @@ class CluesDetailActivity : BaseActivity() {
             // These type values match CluesAdapter's constants. Any other value, or null, falls
             // back to the generic title.
             mTitleBar.mTitle.text = when (mClues?.clueType) {
-                0 -> "平台线索"
-                1 -> "律师线索"
-                2 -> "汇总线索"
+                CluesAdapter.CLUES_TYPE_PLATFORM -> "平台线索"
+                CluesAdapter.CLUES_TYPE_LAWYER -> "律师线索"
+                CluesAdapter.CLUES_TYPE_SUMMARY -> "汇总线索"
                 else -> "线索详情"
             }
             mContent.text = mClues?.clueContent
