@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.RandomAccessFile
 
-/** Issue 11: the firm's case sources, packages, plan and contract upload, asset detail, documents. */
+/** The firm's case sources, packages, plan and contract upload, asset detail, documents. */
 class CaseSourceTest : AppTest() {
 
     /**

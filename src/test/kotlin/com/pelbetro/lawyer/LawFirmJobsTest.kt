@@ -44,7 +44,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8, jobs 1-5: certification, joining / creating a firm, firm info and colleagues, leaving. */
+/** Certification, joining / creating a firm, firm info and colleagues, leaving. */
 class LawFirmJobsTest : FirmJobsBase() {
 
     private fun tags(a: LawyerAuthActivity) = a.findViewById<RecyclerView>(R.id.mRecyclerView)

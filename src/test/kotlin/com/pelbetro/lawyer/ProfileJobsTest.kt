@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.InetAddress
 import java.net.ServerSocket
 
-/** Issue 8, jobs 6-8: profile, feedback, settings. */
+/** Profile, feedback, settings. */
 class ProfileJobsTest : FirmJobsBase() {
 
     private fun edit(a: Activity, id: Int, value: String) {

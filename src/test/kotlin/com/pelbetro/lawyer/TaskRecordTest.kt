@@ -44,7 +44,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Jobs of issue 12, part 2: flow management, sub-tasks, disposal records, assist payback and receipts. */
+/** Flow management, sub-tasks, disposal records, assist payback and receipts. */
 class TaskRecordTest : TaskTestBase() {
 
     private val today get() = SimpleDateFormat("yyyy-MM-dd").format(Date())

@@ -107,7 +107,7 @@ abstract class TaskTestBase : AppTest() {
 
 }
 
-/** Jobs of issue 12, part 1: my and recent disposals, and the task hub (overview, flow, clues, history, more). */
+/** My and recent disposals, and the task hub (overview, flow, clues, history, more). */
 class TaskTest : TaskTestBase() {
 
     // ---------------------------------------------------------------- jobs

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 8, job 9: the screens of this area that nothing opens, started by an intent. */
+/** The screens of this area that nothing opens, started by an intent. */
 class UnlinkedScreensTest : FirmJobsBase() {
 
     @Test
