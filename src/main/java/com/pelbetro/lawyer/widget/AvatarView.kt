@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.res.TypedArray
 import android.net.Uri
-import android.os.Build
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
@@ -18,6 +17,7 @@ import coil.transform.CircleCropTransformation
 import com.bumptech.glide.Glide
 import com.alnonor.frame.core.base.activity.BaseActivity
 import com.pelbetro.lawyer.R
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.utils.GlideEngine
 import com.joooonho.SelectableRoundedImageView
@@ -78,18 +78,7 @@ class AvatarView @JvmOverloads constructor(
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         result?.let {
                             if (it.size > 0) {
-                                // Uses the compressed or cropped output when present; otherwise
-                                // picks the path field by SDK level: androidQToPath from Q onward,
-                                // path below.
-                                val filePath = if (it[0].isCompressed) {
-                                    it[0].compressPath
-                                } else if (it[0].isCut) {
-                                    it[0].cutPath
-                                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                    it[0].androidQToPath
-                                } else {
-                                    it[0].path
-                                }
+                                val filePath = it[0].filePath
                                 // The preview is shown from the local file at once, before the
                                 // upload ends, so the picture can differ from submitValue until
                                 // onSuccess runs.

@@ -3,7 +3,6 @@ package com.pelbetro.lawyer.widget
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import android.os.Build
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
@@ -19,6 +18,7 @@ import com.google.gson.reflect.TypeToken
 import com.pelbetro.lawyer.R
 import com.pelbetro.lawyer.bean.DetailImg
 import com.pelbetro.lawyer.bean.SubmitFileInfo
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.PhotoActivity
 import com.pelbetro.lawyer.utils.GlideEngine
@@ -87,9 +87,7 @@ class PhotoGridView @JvmOverloads constructor(context: Context, attrs: Attribute
                             result?.run {
                                 if (size > 0) {
                                     forEach { media ->
-                                        val path =
-                                            if (media!!.isCompressed) media.compressPath
-                                            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) media.androidQToPath else media.path
+                                        val path = media!!.filePath
                                         val fileInfo = SubmitFileInfo(Uri.fromFile(File(path)).toString(),
                                             media.mimeType, path!!, Uri.fromFile(File(path)).toString())
                                         // Inserting at size - 1 keeps the "add" placeholder last.

@@ -3,7 +3,6 @@ package com.pelbetro.lawyer.widget
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import android.os.Build
 import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
@@ -15,6 +14,7 @@ import com.alnonor.frame.extend.initGridLayoutManager
 import com.alnonor.frame.util.ToastUtil
 import com.pelbetro.lawyer.R
 import com.pelbetro.lawyer.bean.SubmitFileInfo
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.PhotoActivity
 import com.pelbetro.lawyer.utils.GlideEngine
@@ -85,14 +85,7 @@ class PictureSelectView @JvmOverloads constructor(context: Context, attrs: Attri
                                         result?.run {
                                             if (isNotEmpty()) {
                                                 result.forEach {
-                                                    val path = if (it.isCompressed) {
-                                                        it.compressPath
-                                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                                        it.androidQToPath
-                                                    // Android Q（29）及以上取 androidQToPath，否则取 path
-                                                    } else {
-                                                        it.path
-                                                    }
+                                                    val path = it.filePath
                                                     // fileAddress starts as the local file URI and is
                                                     // replaced by the upload object key in onSuccess.
                                                     val submitFileInfo = SubmitFileInfo(Uri.fromFile(File(path)).toString(),

@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.ui.auth
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.util.Log
 import android.view.View
 import android.widget.EditText
@@ -31,6 +30,7 @@ import com.pelbetro.lawyer.R
 import com.pelbetro.lawyer.base.BaseDayModeActivity
 import com.pelbetro.lawyer.bean.Province
 import com.pelbetro.lawyer.databinding.ActivityAuthLawFirmBinding
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.login.LoginActivity
 import com.pelbetro.lawyer.ui.login.viewmodel.LoginViewModel
@@ -225,12 +225,7 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.let {
                         if (result.size > 0) {
-                            // A compressed or cropped result is read from its output path.
-                            // Otherwise, on API 29 and later the picker result is read through
-                            // androidQToPath. Earlier versions use path.
-                            val path = if (result[0].isCompressed) result[0].compressPath
-                                else if (result[0].isCut) result[0].cutPath
-                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) result[0].androidQToPath else result[0].path
+                            val path = result[0].filePath
                             mBinding.mAvatar.load(Uri.fromFile(File(path))) {
                                 transformations(CircleCropTransformation())
                             }
@@ -277,9 +272,7 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.let {
                         if (result.size > 0) {
-                            val path = if (result[0].isCompressed) result[0].compressPath
-                                else if (result[0].isCut) result[0].cutPath
-                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) result[0].androidQToPath else result[0].path
+                            val path = result[0].filePath
                             mBinding.mCertificate.load(Uri.fromFile(File(path))) {
                                 transformations(RoundedCornersTransformation(mActivity.dip2px(8f).toFloat()))
                             }

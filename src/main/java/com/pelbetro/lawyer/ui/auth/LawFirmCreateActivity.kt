@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.ui.auth
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -24,6 +23,7 @@ import com.pelbetro.lawyer.base.BaseDayModeActivity
 import com.pelbetro.lawyer.bean.LawyerTag
 import com.pelbetro.lawyer.bean.Province
 import com.pelbetro.lawyer.databinding.ActivityLawFirmCreateBinding
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.AppManager
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.auth.adapter.LawyerAuthAdapter
@@ -180,10 +180,7 @@ class LawFirmCreateActivity : BaseDayModeActivity() {
                 override fun onResult(result: List<LocalMedia>?) {
                     result?.let {
                         if (it.size > 0) {
-                            // The compressed or cropped file is preferred. Otherwise, from Android
-                            // Q on, the file path comes from androidQToPath rather than path.
-                            val path = if (it[0].isCompressed) it[0].compressPath else if (it[0].isCut) it[0].cutPath
-                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) it[0].androidQToPath else it[0].path
+                            val path = it[0].filePath
                             val seq = ++mAvatarSeq
                             mBinding.mAvatar.load(Uri.fromFile(File(path))) {
                                 transformations(CircleCropTransformation())

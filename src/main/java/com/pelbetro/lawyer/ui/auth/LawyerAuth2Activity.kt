@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.ui.auth
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +15,7 @@ import com.gyf.immersionbar.ktx.showStatusBar
 import com.pelbetro.lawyer.R
 import com.pelbetro.lawyer.base.BaseDayModeActivity
 import com.pelbetro.lawyer.databinding.ActivityAuthLawyer2Binding
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.AppManager
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.login.LoginActivity
@@ -88,18 +88,8 @@ class LawyerAuth2Activity : BaseDayModeActivity() {
                     // A null or empty result is ignored. Only the first item is used because
                     // maxSelectNum is 1.
                     if (result != null && result.size > 0) {
-                        // The compressed, else the cropped file is used; otherwise on API 29 and
-                        // above the library's androidQToPath. Older versions use path.
                         val photoPath: String =
-                            if (result[0].isCompressed) {
-                                result[0].compressPath
-                            } else if (result[0].isCut) {
-                                result[0].cutPath
-                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                result[0].androidQToPath
-                            } else {
-                                result[0].path
-                            }
+                            result[0].filePath
                         mBinding.mAvatar.load(Uri.fromFile(File(photoPath))) {
                             transformations(CircleCropTransformation())
                         }
@@ -154,15 +144,7 @@ class LawyerAuth2Activity : BaseDayModeActivity() {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     if (result != null && result.size > 0) {
                         val photoPath: String =
-                            if (result[0].isCompressed) {
-                                result[0].compressPath
-                            } else if (result[0].isCut) {
-                                result[0].cutPath
-                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                result[0].androidQToPath
-                            } else {
-                                result[0].path
-                            }
+                            result[0].filePath
                         mBinding.mCertificate.load(Uri.fromFile(File(photoPath))) {
                             // A 4dp corner radius is converted to pixels for the current screen
                             // density.

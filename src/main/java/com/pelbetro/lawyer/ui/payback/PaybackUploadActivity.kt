@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.ui.payback
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +11,7 @@ import com.alnonor.frame.core.base.activity.BaseActivity
 import com.alnonor.frame.extend.showToast
 import com.pelbetro.lawyer.base.BaseStatusActivity
 import com.pelbetro.lawyer.databinding.ActivityRefundUploadBinding
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.main.viewmodel.MessageViewModel
 import com.pelbetro.lawyer.utils.GlideEngine
@@ -98,18 +98,8 @@ class PaybackUploadActivity : BaseStatusActivity() {
                         // A null or empty result is ignored. With maxSelectNum(1), only the first
                         // item is used.
                         if (it.size > 0) {
-                            // Both the preview and the upload use this as a file path: the compressed,
-                            // else the cropped file; otherwise Android 10 (Q) and later read
-                            // androidQToPath instead of path.
-                            val path: String = if (result[0].isCompressed) {
-                                result[0].compressPath
-                            } else if (result[0].isCut) {
-                                result[0].cutPath
-                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                result[0].androidQToPath
-                            } else {
-                                result[0].path
-                            }
+                            // Both the preview and the upload use this as a file path.
+                            val path: String = result[0].filePath
 
                             val imageView = mBinding.mImageView
                             Coil.imageLoader(imageView.context).enqueue(

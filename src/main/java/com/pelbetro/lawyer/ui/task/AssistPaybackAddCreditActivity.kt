@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.ui.task
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -24,6 +23,7 @@ import com.pelbetro.lawyer.bean.FileBean
 import com.pelbetro.lawyer.bean.SubmitFileInfo
 import com.pelbetro.lawyer.databinding.ActivityAssistPaybackAddCreditBinding
 import com.pelbetro.lawyer.event.PaybackSync
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.AppManager
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.system.SystemViewModel
@@ -212,13 +212,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
                                 result?.let {
                                     if (it.size > 0) {
                                         it.forEach { data ->
-                                            var path = if (data.isCompressed) {
-                                                data.compressPath
-                                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                                data.androidQToPath
-                                            } else {
-                                                data.path
-                                            }
+                                            var path = data.filePath
                                             SubmitFileInfo(
                                                 Uri.fromFile(File(path)).toString(),
                                                 data.mimeType,

@@ -3,7 +3,6 @@ package com.pelbetro.lawyer.ui.task
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -19,6 +18,7 @@ import com.pelbetro.lawyer.base.BaseStatusActivity
 import com.pelbetro.lawyer.bean.DisposalStep
 import com.pelbetro.lawyer.bean.SubmitFileInfo
 import com.pelbetro.lawyer.databinding.ActivityDisposalRecordAddBinding
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.task.adapter.BalancePayImageAdapter
 import com.pelbetro.lawyer.ui.task.viewmodel.TaskViewModel
@@ -111,8 +111,7 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
                                 if (it.size > 0) {
                                     it.forEach { localMedia ->
                                         val filePath =
-                                            if (localMedia.isCompressed) localMedia.compressPath
-                                            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) localMedia.androidQToPath else localMedia.path
+                                            localMedia.filePath
                                         val info = SubmitFileInfo(
                                             Uri.fromFile(File(filePath)).toString(),
                                             localMedia.mimeType,

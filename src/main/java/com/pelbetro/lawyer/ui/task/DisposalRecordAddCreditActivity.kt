@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.ui.task
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -22,6 +21,7 @@ import com.pelbetro.lawyer.bean.Disposal
 import com.pelbetro.lawyer.bean.DisposalStep
 import com.pelbetro.lawyer.bean.SubmitFileInfo
 import com.pelbetro.lawyer.databinding.ActivityDisposalRecordAddCreditBinding
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.AppManager
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.system.SystemViewModel
@@ -251,16 +251,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
                             override fun onResult(result: List<LocalMedia?>?) {
                                 result?.takeIf { it.isNotEmpty() }?.let { list ->
                                     list.forEach {
-                                        // From API 29, scoped storage means the picker's plain
-                                        // path may not be usable as a File, so the copied
-                                        // androidQToPath is used instead.
-                                        val path = if (it?.isCompressed == true) {
-                                            it.compressPath
-                                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                            it?.androidQToPath
-                                        } else {
-                                            it?.path
-                                        }
+                                        val path = it?.filePath
                                         val fileInfo = SubmitFileInfo(
                                             Uri.fromFile(File(path)).toString(),
                                             it!!.mimeType, path,

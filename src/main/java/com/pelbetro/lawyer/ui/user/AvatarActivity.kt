@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.ui.user
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.util.Log
 import android.view.View
 
@@ -14,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelbetro.lawyer.base.BaseStatusActivity
 import com.pelbetro.lawyer.databinding.ActivityAvatarBinding
 import com.pelbetro.lawyer.event.ChangeAvatarEvent
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
@@ -79,18 +79,8 @@ class AvatarActivity : BaseStatusActivity() {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.apply {
                         if (size > 0) {
-                            // The compressed, else the cropped file is used. Otherwise, from Android
-                            // Q on, androidQToPath is used instead of path, because scoped storage
-                            // restricts direct file paths.
                             val filePath =
-                                if (this[0].isCompressed)
-                                    this[0].compressPath
-                                else if (this[0].isCut)
-                                    this[0].cutPath
-                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                                    this[0].androidQToPath
-                                else
-                                    this[0].path
+                                this[0].filePath
 
                             // The preview comes from the local file, so it changes before the
                             // upload finishes, whatever its outcome.

@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.ui.user
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -18,6 +17,7 @@ import com.pelbetro.lawyer.R
 import com.pelbetro.lawyer.base.BaseStatusActivity
 import com.pelbetro.lawyer.bean.SubmitFileInfo
 import com.pelbetro.lawyer.databinding.ActivityFeedbackBinding
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.PhotoActivity
 import com.pelbetro.lawyer.ui.system.SystemViewModel
@@ -113,13 +113,7 @@ class FeedbackActivity : BaseStatusActivity() {
                         override fun onResult(result: List<LocalMedia>?) {
                             if (!result.isNullOrEmpty() && result.isNotEmpty()) {
                                 result.forEach {
-                                    // From API 29 the picker's androidQToPath is used instead of
-                                    // path, so File and upload get a plain file path.
-                                    val path = if (it.isCompressed) {
-                                        it.compressPath
-                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        it.androidQToPath
-                                    } else it.path
+                                    val path = it.filePath
                                     val info = SubmitFileInfo(
                                             Uri.fromFile(File(path)).toString(),
                                             it.mimeType,

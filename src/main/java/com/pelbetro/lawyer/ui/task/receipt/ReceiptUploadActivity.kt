@@ -2,7 +2,6 @@ package com.pelbetro.lawyer.ui.task.receipt
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Build
 import android.os.Handler
 import android.util.Log
 import android.view.View
@@ -16,6 +15,7 @@ import com.alnonor.frame.extend.showToast
 import com.pelbetro.lawyer.base.BaseStatusActivity
 import com.pelbetro.lawyer.bean.InvoiceFile
 import com.pelbetro.lawyer.databinding.ActivityReceiptUploadBinding
+import com.pelbetro.lawyer.ext.filePath
 import com.pelbetro.lawyer.manager.OssManager
 import com.pelbetro.lawyer.ui.task.viewmodel.FundsViewModel
 import com.pelbetro.lawyer.utils.FileUtils
@@ -120,15 +120,7 @@ class ReceiptUploadActivity : BaseStatusActivity() {
                                 // The picker allows exactly one image, so this loop runs at most
                                 // once.
                                 for (media in it) {
-                                    // From API 29 the picker's androidQToPath is used instead of
-                                    // the plain path.
-                                    val path = if (media.isCompressed) {
-                                        media.compressPath
-                                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                        media.androidQToPath
-                                    } else {
-                                        media.path
-                                    }
+                                    val path = media.filePath
                                     mBinding.mPicture.load(File(path))
                                     val seq = ++mUploadSeq
                                     // The preview and delete button appear before the upload
