@@ -81,7 +81,7 @@ class PurchaseDetailActivity : BaseStatusActivity() {
     fun consultation(view: View) {
         // The confirmation dialog opens only when the phone text is not blank and not the
         // placeholder. The dial URI reads that same text.
-        if (mBinding.mPhone.getContent().isBlank() || mBinding.mPhone.getContent() == "暂无") return
+        if (!hasPhone()) return
         val dialog = TextViewDialog(mContext)
         dialog.init(
             "是否要拨打该用户电话？",
@@ -101,11 +101,14 @@ class PurchaseDetailActivity : BaseStatusActivity() {
         ).show()
     }
 
+    /** False while the phone is blank or shows the "暂无" placeholder: there is nothing to dial. */
+    private fun hasPhone() = mBinding.mPhone.getContent().let { it.isNotBlank() && it != "暂无" }
+
     //点击拨打电话
     fun callPhone(v: View) {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
-        // needed. A blank phone or the placeholder has nothing to dial.
-        if (mBinding.mPhone.getContent().isBlank() || mBinding.mPhone.getContent() == "暂无") return
+        // needed.
+        if (!hasPhone()) return
         startActivity(
             Intent(Intent.ACTION_DIAL, Uri.parse("tel:${mBinding.mPhone.getContent()}"))
         )
