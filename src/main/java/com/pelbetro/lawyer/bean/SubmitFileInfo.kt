@@ -16,6 +16,12 @@ data class SubmitFileInfo(
 ) : Parcelable {
 
     /**
+     * A picked picture keeps its local URI as fileAddress until its upload succeeds; stored
+     * pictures and the add tile have no localPath.
+     */
+    val isUploading: Boolean get() = localPath != null && fileAddress == localUri
+
+    /**
      * Write order must match createFromParcel's read order, or every string shifts into the wrong
      * field.
      */

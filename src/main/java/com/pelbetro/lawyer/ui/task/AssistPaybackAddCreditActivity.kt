@@ -337,9 +337,7 @@ class AssistPaybackAddCreditActivity : BaseStatusActivity() {
             return
         }
 
-        // A picked picture keeps its local URI as address until its upload succeeds; stored
-        // pictures have no localPath.
-        if (mImages.any { it !== submitToDelete && it.localPath != null && it.fileAddress == it.localUri }) {
+        if (mImages.any { it.isUploading }) {
             showToast("图片上传中，请稍候")
             return
         }

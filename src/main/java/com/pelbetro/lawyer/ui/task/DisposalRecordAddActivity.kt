@@ -33,7 +33,6 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
     private lateinit var mBinding: ActivityDisposalRecordAddBinding
     private val mViewModel by lazy { createViewModel(TaskViewModel::class.java) }
     private val mImages = mutableListOf<SubmitFileInfo>()
-    private var mUploadingCount = 0
     /**
      * Placeholder tile for the "add" button. It stays as the last entry of mImages while editing
      * and is left out of the list sent in submit.
@@ -143,7 +142,6 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
     }
 
     private fun uploadPicture(fileInfo: SubmitFileInfo) {
-        mUploadingCount++
         OssManager.instance.put(
             OssManager.Type.IMAGE,
             fileInfo.localPath!!,
@@ -162,10 +160,7 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
                     )
                     // The entry is updated in place on the UI thread after upload; submit waits
                     // until no upload is pending.
-                    runOnUiThread {
-                        fileInfo.fileAddress = objectKey
-                        mUploadingCount--
-                    }
+                    runOnUiThread { fileInfo.fileAddress = objectKey }
                 }
 
                 override fun onFailure(error: String) {
@@ -174,7 +169,6 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
                     // submitted.
                     runOnUiThread {
                         showToast("图片上传失败，请稍候重试")
-                        mUploadingCount--
                         mImages.remove(fileInfo)
                         mAdapter.notifyDataSetChanged()
                     }
@@ -190,7 +184,7 @@ class DisposalRecordAddActivity : BaseStatusActivity() {
             showToast("请输入处置内容")
             return
         }
-        if (mUploadingCount > 0) {
+        if (mImages.any { it.isUploading }) {
             showToast("图片上传中，请稍候")
             return
         }

@@ -58,7 +58,6 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
      * picking images and is left out of the list sent in submit so it is not sent with the real files.
      */
     private val submitToDelete = SubmitFileInfo("add", "")
-    private var mPendingUploads = 0
 
     private val mAdapter by lazy {
         BalancePayImageAdapter(mImages, MAX_NUM)
@@ -284,7 +283,6 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
     }
 
     private fun uploadPicture(fileInfo: SubmitFileInfo) {
-        mPendingUploads++
         OssManager.instance.put(OssManager.Type.IMAGE,
             fileInfo.localPath!!,
             object : OssManager.OnPutListener {
@@ -297,7 +295,6 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
                     // The object key is kept rather than the url, and it is what the record sends
                     // for this image.
                     fileInfo.fileAddress = objectKey
-                    runOnUiThread { mPendingUploads-- }
                 }
 
                 override fun onFailure(error: String) {
@@ -305,7 +302,6 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
                     // adapter are changed there.
                     runOnUiThread {
                         showToast("图片上传失败，请稍候重试")
-                        mPendingUploads--
                         mImages.remove(fileInfo)
                         mAdapter.notifyDataSetChanged()
                     }
@@ -319,7 +315,7 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
             return
         }
 
-        if (mPendingUploads > 0) {
+        if (mImages.any { it.isUploading }) {
             showToast("图片上传中，请稍候")
             return
         }

@@ -182,7 +182,7 @@ class FeedbackActivity : BaseStatusActivity() {
         // Filtering out the placeholder leaves only real pictures. A picture still uploading has
         // its local URI as fileAddress, so submitting waits for every upload.
         val pictures = mImages.filter { it !== submitToDelete }
-        if (pictures.any { it.fileAddress == it.localUri }) {
+        if (pictures.any { it.isUploading }) {
             showToast("图片上传中，请稍候")
             return
         }
