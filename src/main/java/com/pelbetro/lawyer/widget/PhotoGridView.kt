@@ -92,8 +92,7 @@ class PhotoGridView @JvmOverloads constructor(context: Context, attrs: Attribute
                                             media.mimeType, path!!, Uri.fromFile(File(path)).toString())
                                         // Inserting at size - 1 keeps the "add" placeholder last.
                                         mImages.add(mImages.size - 1, fileInfo)
-                                        mContent.text =
-                                            "${mImages.filter { it.fileAddress != "add" }.size}/${maxNumber}"
+                                        showCount()
                                         // Each file starts uploading on its own. Its fileAddress
                                         // stays the local file URI until the upload succeeds.
                                         uploadPicture(fileInfo)
@@ -117,7 +116,7 @@ class PhotoGridView @JvmOverloads constructor(context: Context, attrs: Attribute
             override fun onPictureDeleted(position: Int) {
                 // The adapter has already removed the item from the shared list, so this count is
                 // current.
-                mContent.text = "${mImages.filter { it.fileAddress != "add" }.size}/${maxNumber}"
+                showCount()
             }
         })
         recyclerView.adapter = mAdapter
@@ -154,7 +153,7 @@ class PhotoGridView @JvmOverloads constructor(context: Context, attrs: Attribute
                             // A failed upload drops its entry from the grid.
                             mImages.remove(fileInfo)
                             mAdapter.notifyDataSetChanged()
-                            mContent.text = "${mImages.filter { it.fileAddress != "add" }.size}/${maxNumber}"
+                            showCount()
                         }
                     }
                 }
@@ -203,9 +202,13 @@ class PhotoGridView @JvmOverloads constructor(context: Context, attrs: Attribute
             }?.toMutableList()?.let { items ->
                 mImages.addAll(mImages.size - 1, items)
                 mAdapter.notifyDataSetChanged()
-                mContent.text = "${mImages.filter { it.fileAddress != "add" }.size}/${maxNumber}"
+                showCount()
             }
         }
     }
 
+    /** Shows how many pictures (the add tile left out) are in the grid, out of maxNumber. */
+    private fun showCount() {
+        mContent.text = "${mImages.filter { it.fileAddress != "add" }.size}/${maxNumber}"
+    }
 }
