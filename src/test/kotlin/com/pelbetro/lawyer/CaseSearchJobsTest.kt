@@ -13,6 +13,7 @@ import com.pelbetro.lawyer.ui.casesearch.fragment.ScreeningDialogFragment
 import com.pelbetro.lawyer.ui.main.MainActivity
 import com.pelbetro.lawyer.widget.SimpleLabelTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -60,7 +61,7 @@ class CaseSearchJobsTest : AppTest() {
 
         // Twenty more loan judgments: 24 matches, a page of 20 and then the rest.
         val template = server.state.cases.first()
-        repeat(20) { i -> server.state.cases += template.deepCopy().apply { addProperty("id", "CX$i"); addProperty("date", "2019-01-${10 + i}") } }
+        repeat(20) { i -> server.state.cases += template.deepCopy().apply { addProperty("id", "CX$i"); addProperty("date", "2019-01-${10 + i}"); if (i == 0) remove("content") } }
         search("借款")
         assertEquals(listOf("借款"), chips())
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.mScreening).visibility)
@@ -79,6 +80,30 @@ class CaseSearchJobsTest : AppTest() {
         val detail = start<CaseSearchDetailActivity>(intent).get()
         val web = detail.findViewById<com.tencent.smtt.sdk.WebView>(R.id.mContent).view as android.webkit.WebView
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("民事判决书"))
+
+        // A document without its full text opens too.
+        row(act.findViewById(R.id.mRecyclerView), results().indexOfFirst { (it as com.pelbetro.lawyer.bean.Case).qwContent == null }).performClick()
+        assertNull(shadowOf(act).nextStartedActivity.getStringExtra("content"))
+    }
+
+    @Test
+    fun screeningOpenAtALevelSurvivesRecreationAndStillCloses() {
+        loginAs("13800000003")
+        val controller = start<CaseSearchActivity>()
+        act = controller.get()
+        await { act.mViewModel.mCourts.value != null }
+        act.findViewById<View>(R.id.mScreening).performClick()
+        settle(300)
+        val dlg = act.supportFragmentManager.findFragmentByTag("Screen") as ScreeningDialogFragment
+        dlg.childFragmentManager.fragments.first().requireView().findViewById<View>(R.id.mCourt).performClick()
+        settle(300)
+        act = controller.recreate().get()
+        settle(300)
+        val restored = act.supportFragmentManager.findFragmentByTag("Screen") as ScreeningDialogFragment
+        restored.childFragmentManager.fragments.single().requireView().findViewById<View>(R.id.mConfirm).performClick()
+        await { findListCalls() == 1 }
+        settle(300)
+        assertNull(act.supportFragmentManager.findFragmentByTag("Screen"))
     }
 
     @Test

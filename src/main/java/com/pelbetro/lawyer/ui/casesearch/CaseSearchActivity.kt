@@ -60,7 +60,8 @@ class CaseSearchActivity : BaseDayModeActivity(), TextView.OnEditorActionListene
     var mDocumentTypes = MutableLiveData<MutableList<Court>>()
     var mRefereeYears = MutableLiveData<MutableList<Court>>()
     private val mFragment: ScreeningDialogFragment by lazy {
-        ScreeningDialogFragment()
+        // A dialog restored with a recreated activity is the one that shows and is dismissed.
+        supportFragmentManager.findFragmentByTag("Screen") as? ScreeningDialogFragment ?: ScreeningDialogFragment()
     }
 
     override fun getContentView(): View {
@@ -161,7 +162,7 @@ class CaseSearchActivity : BaseDayModeActivity(), TextView.OnEditorActionListene
         }
         mBinding.mRecyclerView.initLinearLayoutManager().run {
             mCaseAdapter.setOnItemClickListener { _, _, position ->
-                CaseSearchDetailActivity.intentTo(mActivity, "文书详情", (mCaseAdapter.getItem(position)).qwContent!!)
+                CaseSearchDetailActivity.intentTo(mActivity, "文书详情", (mCaseAdapter.getItem(position)).qwContent)
             }
             adapter = mCaseAdapter
         }

@@ -21,6 +21,9 @@ class ScreeningDialogFragment : DialogFragment() {
     private lateinit var mBinding: FragmentScreeningDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // onCreateView builds the levels again from the root screen, and theirs take the dialog and
+        // lists in their constructors, so a recreated dialog restores no saved levels.
+        savedInstanceState?.remove("android:support:fragments")
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the dialog is built, so the style applies.
         setStyle(STYLE_NO_TITLE, R.style.DialogFragmentStyle)
