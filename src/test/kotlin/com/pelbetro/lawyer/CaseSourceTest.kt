@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.alnonor.frame.extend.sharedPreference
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.gson.JsonObject
 import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.MessageSnapshotGate
@@ -578,6 +580,22 @@ class CaseSourceTest : AppTest() {
         await { server.calls.count { it.contains("caseCentre") } > before }
         settle()
         assertEquals(total, rv.adapter!!.itemCount - 1)
+    }
+
+    @Test
+    fun caseSourceCentreAsksAgainForAPageThatFailed() {
+        loginAs("13800000004")
+        val seed = server.state.assets.first()
+        repeat(11 - server.state.assets.size) { i -> server.state.assets += seed.deepCopy().put("id", "A9$i") }
+        val broken = server.state.assets.last().put("creditorType", JsonObject()) // page 2 does not parse
+        val rv = start<CaseSourceCenterActivity>().get().findViewById<RecyclerView>(R.id.mRecyclerView)
+        await { rv.adapter!!.itemCount - 1 == 10 }
+        rv.row(10)
+        await { (rv.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        broken.put("creditorType", 13)
+        rv.row(10).performClick()
+        await { rv.adapter!!.itemCount - 1 == 11 }
+        assertEquals(2, server.calls.count { it.contains("caseCentre") && it.contains("pageNo=2") })
     }
 
     @Test

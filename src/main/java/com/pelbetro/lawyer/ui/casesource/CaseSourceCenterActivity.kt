@@ -54,11 +54,11 @@ class CaseSourceCenterActivity : BaseStatusActivity(), OnLoadMoreListener,
                 page++
             } else mAdapter.loadMoreModule.loadMoreEnd(false)
         }
-        // A failed request still advances the page, so the next load-more asks for the page after
-        // the failed one.
+        // A failed request keeps the page and stops the spinner; a failed load-more shows its
+        // retry row, which asks for the failed page again.
         mViewModel.mError.observe(this) {
-            mAdapter.loadMoreModule.loadMoreComplete()
-            page++
+            mBinding.mSwipeRefreshLayout.isRefreshing = false
+            if (mAdapter.loadMoreModule.isLoading) mAdapter.loadMoreModule.loadMoreFail()
         }
         mBinding.mSwipeRefreshLayout.setOnRefreshListener(this)
     }
