@@ -486,13 +486,17 @@ class DisposalRecordAddCreditActivity : BaseStatusActivity() {
             activity: AppCompatActivity,
             disposalStep: DisposalStep,
             matchingNumber: String?,
+            disposal: Disposal,
+            assetsDetail: AssetsDetail,
             requestCode: Int
         ) {
             Intent(activity, DisposalRecordAddCreditActivity::class.java).apply {
-                // This entry point puts only the step and matching number extras. mDisposal and
-                // mAssetsDetail are read in submit and need the DISPOSAL and ASSETS_DETAIL extras.
+                // This entry point puts no debtor name; mDisposal and mAssetsDetail, read in
+                // submit, need the DISPOSAL and ASSETS_DETAIL extras.
                 putExtra(CHECKED_DATA, disposalStep)
                 putExtra(MATCHING_NUMBER, matchingNumber)
+                putExtra(DISPOSAL, disposal)
+                putExtra(ASSETS_DETAIL, assetsDetail)
             }.let {
                 activity.startActivityForResult(it, requestCode)
             }
