@@ -14,9 +14,9 @@ internal suspend fun LoginViewModel.loginSuccess(loadingDialog: LoadingDialog, b
     val json = Gson().toJson(bean.result)
     mLogin.value = try {
         val jsonObject = JSONObject(json)
-        // A result holding a "records" array is parsed from that array
+        // A result holding a "records" array is parsed from that array's first record
         if (jsonObject.has("records")) {
-            Gson().fromJson<Login>(jsonObject.getJSONArray("records").toString(), LoginRecordsTypeToken().type)
+            Gson().fromJson<Login>(jsonObject.getJSONArray("records").getJSONObject(0).toString(), LoginRecordsTypeToken().type)
         } else {
             Gson().fromJson<Login>(json, LoginTypeToken().type)
         }

@@ -16,7 +16,7 @@ internal fun LoginViewModel.handleSmsLogin(loadingDialog: LoadingDialog, bean: H
         val gson = Gson()
         val jsonObject = JSONObject(result)
         if (jsonObject.has("records")) {
-            gson.fromJson(jsonObject.getJSONArray("records").toString(), Login::class.java)
+            gson.fromJson(jsonObject.getJSONArray("records").getJSONObject(0).toString(), Login::class.java)
         } else {
             gson.fromJson(result, Login::class.java)
         }
