@@ -242,23 +242,7 @@ class CaseViewModel : BaseViewModel() {
             // Parsed whole into a single CaseResult rather than a list, whether or not it carries a
             // "records" array.
             val json = Gson().toJson(it.result)
-            val caseResult = try {
-                val jsonObject = JSONObject(json)
-                if (jsonObject.has("records")) {
-                    Gson().fromJson<CaseResult>(
-                        json,
-                        object : TypeToken<CaseResult>() {}.type
-                    )
-                } else {
-                    Gson().fromJson<CaseResult>(
-                        json,
-                        object : TypeToken<CaseResult>() {}.type
-                    )
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-                Gson().fromJson<CaseResult>(json, object : TypeToken<CaseResult>() {}.type)
-            }
+            val caseResult = Gson().fromJson<CaseResult>(json, object : TypeToken<CaseResult>() {}.type)
             // Each successful search replaces the previous result, so observers always receive the
             // whole latest page.
             mFindList.value = caseResult
