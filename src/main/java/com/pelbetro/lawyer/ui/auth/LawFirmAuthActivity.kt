@@ -61,7 +61,7 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
     private val amountMoney = ArrayList<Int>()
     var img1 = ""
     var img2 = ""
-    private var avatarToken = 0
+    private var avatarSeq = 0
 
     companion object {
         /**
@@ -233,12 +233,12 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
                             // succeeds. Until then, auth rejects the form. A failed upload leaves
                             // img1 unchanged.
                             mBinding.mDelete.isVisible = true
-                            val token = ++avatarToken
+                            val seq = ++avatarSeq
 
                             OssManager.getInstance().put(OssManager.Type.IMAGE, path, object: OssManager.OnPutListener {
                                 override fun onSuccess(objectKey: String, path: String, url: String) {
                                     Log.e(BaseActivity.TAG, "objectKey: $objectKey, path: $path, url: $url")
-                                    if (token == avatarToken) img1 = objectKey
+                                    if (seq == avatarSeq) img1 = objectKey
                                 }
 
                                 override fun onFailure(error: String) {
@@ -305,7 +305,7 @@ class LawFirmAuthActivity: BaseDayModeActivity() {
         mBinding.mDelete.isVisible = false
         mBinding.mAvatar.setImageResource(R.mipmap.ic_add_picture_round)
         // Clearing the key makes auth ask for the photo again.
-        avatarToken++
+        avatarSeq++
         img1 = ""
     }
 
