@@ -28,10 +28,7 @@ class StringAdapter : TypeAdapter<String>() {
             val value: String = reader.nextString()
             return value
         } catch (e: Exception) {
-            try {
-                reader.skipValue()
-            } catch (ignored: Exception) {
-            }
+            runCatching { reader.skipValue() }
         }
         return ""
     }
